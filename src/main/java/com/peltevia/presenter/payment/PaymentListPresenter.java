@@ -1,0 +1,79 @@
+package com.peltevia.presenter.payment;
+
+import com.peltevia.service.payment.PaymentService;
+import com.peltevia.ui.activity.payment.PaymentListActivity;
+import com.peltevia.utils.AppUtils;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import nucleus5.presenter.RxPresenter;
+
+/**
+ * Presenter for the payment list screen. Each request is kept in compositeDisposable so that
+ * onDestroy can cancel the ones still pending.
+ */
+public class PaymentListPresenter extends RxPresenter<PaymentListActivity> {
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    /**
+     * deliverFirst passes on only the first result and holds it until a view is attached, so a
+     * request started before the screen is ready still reaches it. A response code of 1 is
+     * success; any other code shows the server's message through onFailure.
+     */
+    public void getPaymentList() {
+        compositeDisposable.add(PaymentService.getPaymentList()
+                .compose(deliverFirst())
+                .subscribe(delivery -> delivery.split((activity, object) -> {
+                    if (object.getResponseCode() == 1) {
+                        activity.onPaymentListResponseSuccess(object);
+                    } else {
+                        activity.onFailure(object.getMessage());
+                    }
+                }, (activity, errorObject) -> {
+                    activity.onFailure(AppUtils.checkThrowable(errorObject));
+                })));
+    }
+
+    /**
+     * A code other than 1 goes to a balance-specific failure callback here, not to onFailure. A
+     * thrown error still goes to onFailure.
+     */
+    public void getPaymentListBalance() {
+        compositeDisposable.add(PaymentService.getPaymentListBalance()
+                .compose(deliverFirst())
+                .subscribe(delivery -> delivery.split((activity, object) -> {
+                    if (object.getResponseCode() == 1) {
+                        activity.onPaymentListBalanceResponseSuccess(object);
+                    } else {
+                        activity.onPaymentListBalanceResponseFailure(object.getMessage());
+                    }
+                }, (activity, errorObject) -> {
+                    activity.onFailure(AppUtils.checkThrowable(errorObject));
+                })));
+    }
+
+    public void getPaymentListFilterByDate(String startDate,String endDate) {
+        compositeDisposable.add(PaymentService.getPaymentListFilterByDate(startDate,endDate)
+                .compose(deliverFirst())
+                .subscribe(delivery -> delivery.split((activity, object) -> {
+                    if (object.getResponseCode() == 1) {
+                        activity.onPaymentListFilterResponseSuccess(object);
+                    } else {
+                        activity.onFailure(object.getMessage());
+                    }
+                }, (activity, errorObject) -> {
+                    activity.onFailure(AppUtils.checkThrowable(errorObject));
+                })));
+    }
+
+    /**
+     * clear() disposes every pending request, so no callback reaches a screen that is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (compositeDisposable != null) {
+            compositeDisposable.clear();
+        }
+    }
+}

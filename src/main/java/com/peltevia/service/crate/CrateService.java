@@ -1,0 +1,52 @@
+package com.peltevia.service.crate;
+
+import com.peltevia.network.ApiClient;
+import com.peltevia.network.api.CrateApi;
+import com.peltevia.network.response.crate.CrateResponse;
+import com.peltevia.network.response.onBoarding.LoginResponse;
+import com.peltevia.utils.AccountUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/**
+ * Builds crate requests from the stored login. Results are observed on the Android main thread so
+ * subscribers can update views directly.
+ */
+public class CrateService {
+    public static Observable<CrateResponse> getCrateList() {
+        String sessionId = null;
+        Integer distriId = null;
+        // With no stored login, sessionId and distriId stay null and are sent as null. Only the
+        // first user entry is read, so a stored login needs a non-empty user list or get(0)
+        // throws.
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        if (loginResponse != null) {
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+            distriId = loginResponse.getUserList().get(0).getAppId();
+        }
+        return ApiClient.getInstance().createService(CrateApi.class).
+                getCrateList("DAIRY_FIRM_KEY",
+                        "GET_DISTRIBUTER_CRATE_LIST",
+                        sessionId,
+                        distriId).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Takes the same inputs as getCrateList; only the action name differs.
+     */
+    public static Observable<CrateResponse> getCrateListBalance() {
+        String sessionId = null;
+        Integer distriId = null;
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        if (loginResponse != null) {
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+            distriId = loginResponse.getUserList().get(0).getAppId();
+        }
+        return ApiClient.getInstance().createService(CrateApi.class).
+                getCrateListBalance("DAIRY_FIRM_KEY",
+                        "GET_DISTRIBUTER_CRATE_LIST_BALANCE",
+                        sessionId,
+                        distriId).observeOn(AndroidSchedulers.mainThread());
+    }
+}

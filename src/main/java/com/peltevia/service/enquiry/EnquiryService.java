@@ -1,0 +1,323 @@
+package com.peltevia.service.enquiry;
+
+import com.peltevia.model.enquiry.Products;
+import com.peltevia.network.ApiClient;
+import com.peltevia.network.api.EnquiryApi;
+import com.peltevia.network.request.ProductDetailsRequest;
+import com.peltevia.network.response.HeaderResponse;
+import com.peltevia.network.response.enquiry.EnquiryDetailsResponse;
+import com.peltevia.network.response.enquiry.EnquiryResponse;
+import com.peltevia.network.response.enquiry.EnquiryStatusResponse;
+import com.peltevia.network.response.enquiry.FrequencyResponse;
+import com.peltevia.network.response.enquiry.LeadCommunicationResponse;
+import com.peltevia.network.response.enquiry.LeadSourceResponse;
+import com.peltevia.network.response.enquiry.LeadStatusResponse;
+import com.peltevia.network.response.enquiry.ProductResponse;
+import com.peltevia.network.response.onBoarding.LoginResponse;
+import com.peltevia.utils.AccountUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Enquiry, product and lead requests. Every call reads the session from the first stored user,
+ * sends null when no login is stored, and observes results on the main thread.
+ */
+public class EnquiryService {
+
+    /**
+     * isCompanySelected chooses which group of fields is sent: the company fields with type "2",
+     * or the customer fields with type "1". The other group's arguments are ignored. Both branches
+     * use the action INSERT_ORDER_CUSTOMER.
+     */
+    public static Observable<HeaderResponse> addCustomerCompanyDetails(boolean isCompanySelected, String companyName, String companyAddress, String companyCity,
+                                                                       String companyState, String companyZipcode, String companyContact,
+                                                                       String companyEmail, String companyGst, String companyPan,
+                                                                       String companyWebsite, String companyFax, String companyNotes,
+                                                                       String customerName, String customerAddress, String customerCity,
+                                                                       String customerState, String customerZipcode, String customerContact,
+                                                                       String customerEmail) {
+        String sessionId = null;
+
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        if (loginResponse != null) {
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+
+        if (isCompanySelected) {
+            // sessionId comes first here, before the key and action, unlike the lookup calls
+            // below. The long run of String arguments is positional, so a swapped pair still
+            // compiles.
+            return ApiClient.getInstance().createService(EnquiryApi.class).
+                    addCompanyDetails(sessionId,
+                            "DAIRY_FIRM_KEY",
+                            "INSERT_ORDER_CUSTOMER",
+                            companyName,
+                            companyAddress,
+                            companyCity,
+                            companyState,
+                            companyZipcode,
+                            companyContact,
+                            companyEmail,
+                            companyGst,
+                            companyPan,
+                            companyWebsite,
+                            companyFax,
+                            companyNotes,
+                            "2").observeOn(AndroidSchedulers.mainThread());
+        } else {
+            return ApiClient.getInstance().createService(EnquiryApi.class).
+                    addCustomerDetails(sessionId,
+                            "DAIRY_FIRM_KEY",
+                            "INSERT_ORDER_CUSTOMER",
+                            customerName,
+                            customerAddress,
+                            customerCity,
+                            customerState,
+                            customerZipcode,
+                            customerContact,
+                            customerEmail,
+                            "1").observeOn(AndroidSchedulers.mainThread());
+        }
+    }
+
+    /**
+     * The same company/customer split as addCustomerCompanyDetails, but with the action
+     * INSERT_ENQUIRY. Both branches also send the product lists, the enquiry text and the three
+     * dates.
+     */
+    public static Observable<HeaderResponse> addCustomerCompanyDetailsWithMultiProduct(boolean isCompanySelected, String companyName, String companyAddress, String companyCity,
+                                                                                       String companyState, String companyZipcode, String companyContact,
+                                                                                       String companyEmail, String companyGst, String companyPan,
+                                                                                       String companyWebsite, String companyFax, String companyNotes,
+                                                                                       String customerName, String customerAddress, String customerCity,
+                                                                                       String customerState, String customerZipcode, String customerContact,
+                                                                                       String customerEmail, String enquiry,
+                                                                                       List<Products> productsList, String callBackDate, String followUpDate,
+                                                                                       String expectedDate) {
+
+        // These are five parallel lists where index i in each belongs to the same product. For
+        // example, products A and B give productId [A, B] and minRequirement [minA, minB]. The
+        // lists must stay in step and in the order of productsList.
+        ArrayList<String> productId = new ArrayList<>();
+        ArrayList<String> unitId = new ArrayList<>();
+        ArrayList<String> minRequirement = new ArrayList<>();
+        ArrayList<String> maxRequirement = new ArrayList<>();
+        ArrayList<String> frequencyId = new ArrayList<>();
+
+        // A null or empty productsList leaves all five lists empty. They are still sent in that
+        // state.
+        if (productsList != null && productsList.size() > 0) {
+
+            // Each value is added as returned, nulls included, so the positions stay aligned
+            // across the lists.
+            for (Products products : productsList) {
+                productId.add(products.getProductId());
+                unitId.add(products.getUnitId());
+                minRequirement.add(products.getMinRequirement());
+                maxRequirement.add(products.getMaxRequirement());
+                frequencyId.add(products.getFrequencyId());
+
+            }
+        }
+
+        ProductDetailsRequest request = new ProductDetailsRequest();
+        request.setProductId(productId);
+        request.setUnit(unitId);
+        request.setMinQuantity(minRequirement);
+        request.setMaxQuantity(maxRequirement);
+
+
+        String sessionId = null;
+
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        if (loginResponse != null) {
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+
+        // Company branch with type "2"; the customer branch below sends type "1". The product
+        // lists, enquiry and dates are the same in both.
+        if (isCompanySelected) {
+            // The argument order must follow EnquiryApi.addCompanyDetailsWithMultiProduct. The
+            // five ArrayList<String> arguments have the same type, so swapping any two still
+            // compiles.
+            return ApiClient.getInstance().createService(EnquiryApi.class).
+                    addCompanyDetailsWithMultiProduct(sessionId,
+                            "DAIRY_FIRM_KEY",
+                            "INSERT_ENQUIRY",
+                            companyName,
+                            companyAddress,
+                            companyCity,
+                            companyState,
+                            companyZipcode,
+                            companyContact,
+                            companyEmail,
+                            companyGst,
+                            companyPan,
+                            companyWebsite,
+                            companyFax,
+                            companyNotes,
+                            "2",
+                            productId,
+                            unitId,
+                            minRequirement,
+                            maxRequirement,
+                            frequencyId,
+                            enquiry,
+                            callBackDate,
+                            followUpDate,
+                            expectedDate).observeOn(AndroidSchedulers.mainThread());
+        } else {
+            // This sends the customer fields through addCustomerCompanyDetailsWithMultiProduct,
+            // with the same trailing product lists and dates as the company branch.
+            return ApiClient.getInstance().createService(EnquiryApi.class).
+                    addCustomerCompanyDetailsWithMultiProduct(sessionId,
+                            "DAIRY_FIRM_KEY",
+                            "INSERT_ENQUIRY",
+                            customerName,
+                            customerAddress,
+                            customerCity,
+                            customerState,
+                            customerZipcode,
+                            customerContact,
+                            customerEmail,
+                            "1",
+                            productId,
+                            unitId,
+                            minRequirement,
+                            maxRequirement,
+                            frequencyId,
+                            enquiry,
+                            callBackDate,
+                            followUpDate,
+                            expectedDate).observeOn(AndroidSchedulers.mainThread());
+        }
+    }
+
+    /**
+     * Takes only the key, action and session, as do getFrequency, getEnquiryStatus and the lead
+     * lookups below.
+     */
+    public static Observable<ProductResponse> getProduct() {
+        String sessionId = null;
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        if (loginResponse != null) {
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+        return ApiClient.getInstance().createService(EnquiryApi.class).
+                getProduct("DAIRY_FIRM_KEY",
+                        "GET_PRODUCT",
+                        sessionId).observeOn(AndroidSchedulers.mainThread());
+
+    }
+
+    public static Observable<FrequencyResponse> getFrequency() {
+        String sessionId = null;
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        if (loginResponse != null) {
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+        return ApiClient.getInstance().createService(EnquiryApi.class).
+                getFrequency("DAIRY_FIRM_KEY",
+                        "GET_FREQUENCY",
+                        sessionId).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static Observable<EnquiryStatusResponse> getEnquiryStatus() {
+        String sessionId = null;
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        if (loginResponse != null) {
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+        return ApiClient.getInstance().createService(EnquiryApi.class).
+                getEnquiryStatus("DAIRY_FIRM_KEY",
+                        "GET_ENQUIRY_STATUS",
+                        sessionId).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static Observable<EnquiryResponse> getEnquiryList() {
+        String sessionId = null;
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        if (loginResponse != null) {
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+        return ApiClient.getInstance().createService(EnquiryApi.class).
+                getEnquiryList("DAIRY_FIRM_KEY",
+                        "GET_ENQUIRY_LIST",
+                        sessionId).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Uses the same action as getEnquiryList, GET_ENQUIRY_LIST, and adds only the search text.
+     * search is forwarded unchanged, including null or empty.
+     */
+    public static Observable<EnquiryResponse> searchEnquiryList(String search) {
+        String sessionId = null;
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        if (loginResponse != null) {
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+        return ApiClient.getInstance().createService(EnquiryApi.class).
+                searchEnquiryList("DAIRY_FIRM_KEY",
+                        "GET_ENQUIRY_LIST",
+                        sessionId,
+                        search).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * orderId and customerId are sent as strings, in that order, after the session. Neither is
+     * checked here.
+     */
+    public static Observable<EnquiryDetailsResponse> getEnquiryDetails(String orderId, String customerId) {
+        String sessionId = null;
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        if (loginResponse != null) {
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+        return ApiClient.getInstance().createService(EnquiryApi.class).
+                getEnquiryDetails("DAIRY_FIRM_KEY",
+                        "GET_ENQUIRY_LIST_BY_ID",
+                        sessionId,
+                        orderId,
+                        customerId).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static Observable<LeadStatusResponse> getLeadStatus() {
+        String sessionId = null;
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        if (loginResponse != null) {
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+        return ApiClient.getInstance().createService(EnquiryApi.class).
+                getLeadStatus("DAIRY_FIRM_KEY",
+                        "GET_LEAD_STATUS",
+                        sessionId).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static Observable<LeadSourceResponse> getLeadSource() {
+        String sessionId = null;
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        if (loginResponse != null) {
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+        return ApiClient.getInstance().createService(EnquiryApi.class).
+                getLeadSource("DAIRY_FIRM_KEY",
+                        "GET_LEAD_SOURCE",
+                        sessionId).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static Observable<LeadCommunicationResponse> getLeadCommunication() {
+        String sessionId = null;
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        if (loginResponse != null) {
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+        return ApiClient.getInstance().createService(EnquiryApi.class).
+                getLeadCommunication("DAIRY_FIRM_KEY",
+                        "GET_LEAD_COMMUNICATION",
+                        sessionId).observeOn(AndroidSchedulers.mainThread());
+    }
+}

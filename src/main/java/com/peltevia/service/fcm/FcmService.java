@@ -1,0 +1,19 @@
+package com.peltevia.service.fcm;
+
+import com.peltevia.network.ApiClient;
+import com.peltevia.network.api.FcmApi;
+import com.peltevia.network.response.HeaderResponse;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+public class FcmService {
+    /**
+     * Registers this device for push messages. The firebaseID is passed before the deviceID, the
+     * reverse of this method's parameter order.
+     */
+    public static Observable<HeaderResponse> addDevice(String deviceID,String firebaseID) {
+        return ApiClient.getInstance().createService(FcmApi.class).addDevice("DAIRY_FIRM_KEY","DISTRIBUTOR_TOKEN_UPDATE",firebaseID,deviceID)
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+}

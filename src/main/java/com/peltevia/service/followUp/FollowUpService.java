@@ -1,0 +1,70 @@
+package com.peltevia.service.followUp;
+
+import com.peltevia.network.ApiClient;
+import com.peltevia.network.api.FollowUpApi;
+import com.peltevia.network.response.HeaderResponse;
+import com.peltevia.network.response.followUp.FollowUpDetailsResponse;
+import com.peltevia.network.response.followUp.FollowUpResponse;
+import com.peltevia.network.response.followUp.FollowUpStatusResponse;
+import com.peltevia.network.response.onBoarding.LoginResponse;
+import com.peltevia.utils.AccountUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/**
+ * Every call reads the session from the login saved under "account_prefs" and delivers its result
+ * on the Android main thread.
+ */
+public class FollowUpService {
+
+
+    public static Observable<FollowUpResponse> getFollowUp() {
+        // With no saved login, the session id stays null and is still sent. Only the first user
+        // entry is read, so an empty user list throws before any request.
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        String sessionId = null;
+        if(loginResponse !=null){
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+        return ApiClient.getInstance().createService(FollowUpApi.class).getFollowUp("DAIRY_FIRM_KEY", "GET_FOLLOW_UP", sessionId)
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The follow-up id is sent before the session id here, unlike the list calls.
+     */
+    public static Observable<FollowUpDetailsResponse> getFollowUpDetails(String followUpId) {
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        String sessionId = null;
+        if(loginResponse !=null){
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+        return ApiClient.getInstance().createService(FollowUpApi.class).getFollowUpDetails("DAIRY_FIRM_KEY", "GET_FOLLOW_UP_DETAIL", followUpId, sessionId)
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static Observable<FollowUpStatusResponse> getFollowUpStatus() {
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        String sessionId = null;
+        if(loginResponse !=null){
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+        return ApiClient.getInstance().createService(FollowUpApi.class).getFollowUpStatus("DAIRY_FIRM_KEY", "GET_FOLLOW_UP_STATUS", sessionId)
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The arguments must stay in the API's order: time, date, content, status, customer id, then
+     * session id.
+     */
+    public static Observable<HeaderResponse> addFollowUp(String followUpTime, String followUpDate, String content,String followUpStatus,String customerId) {
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        String sessionId = null;
+        if(loginResponse !=null){
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+        return ApiClient.getInstance().createService(FollowUpApi.class).addFollowUp("DAIRY_FIRM_KEY", "INSERT_FOLLOW_UP",followUpTime,followUpDate ,content,followUpStatus,customerId, sessionId)
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+}
