@@ -36,7 +36,12 @@ public class OnBoardingService {
     }
 
     public static Observable<HeaderResponse> changePassword(String oldPassword, String newPassword,String confirmPassword) {
-        return ApiClient.getInstance().createService(OnBoardingApi.class).changePassword("DAIRY_FIRM_KEY", "DISTRIBUTOR_CHANGE_PASSWORD",oldPassword,newPassword,confirmPassword)
+        String sessionId = null;
+        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        if (loginResponse != null) {
+            sessionId = loginResponse.getUserList().get(0).getSessionId();
+        }
+        return ApiClient.getInstance().createService(OnBoardingApi.class).changePassword("DAIRY_FIRM_KEY", "DISTRIBUTOR_CHANGE_PASSWORD",sessionId,oldPassword,newPassword)
                 .observeOn(AndroidSchedulers.mainThread());
 
     }

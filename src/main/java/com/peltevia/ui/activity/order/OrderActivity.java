@@ -139,7 +139,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
         mDatePicker.show();
     }
 
-    @OnClick({R.id.tvAdd})
+    @OnClick({R.id.tvAddItem})
     public void onAddProduct() {
         showAddProductPopUp();
     }

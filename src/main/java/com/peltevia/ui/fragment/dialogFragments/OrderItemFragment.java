@@ -217,7 +217,7 @@ public class OrderItemFragment extends DialogFragment {
     }
 
 
-    @OnClick(R.id.imgCross)
+    @OnClick(R.id.ivClose)
     public void onCloseClicked() {
         dismiss();
     }

@@ -16,8 +16,10 @@ import com.peltevia.model.onBoarding.User;
 import com.peltevia.network.response.onBoarding.LoginResponse;
 import com.peltevia.ui.activity.crate.CrateListActivity;
 import com.peltevia.ui.activity.distributor.DistributorListActivity;
+import com.peltevia.ui.activity.enquiry.EnquiryListActivity;
 import com.peltevia.ui.activity.followUp.FollowUpActivity;
 import com.peltevia.ui.activity.order.OrderListActivity;
+import com.peltevia.ui.activity.order.OrderSelectedActivity;
 import com.peltevia.ui.activity.order.SubDistributorOrderListActivity;
 import com.peltevia.ui.activity.payment.PaymentListActivity;
 import com.peltevia.ui.activity.profile.ProfileActivity;
@@ -114,6 +116,21 @@ public class HomeFragment extends BaseFragment {
         showCratePage();
     }
 
+    @OnClick(R.id.llOrder)
+    public void onOrderClick() {
+        showOrderPage();
+    }
+
+    @OnClick(R.id.llEnquiry)
+    public void onEnquiryClick() {
+        showEnquiryPage();
+    }
+
+    @OnClick(R.id.llFollowUp)
+    public void onFollowUpClick() {
+        showFollowUpPage();
+    }
+
 
     private void showProfilePage() {
         changeActivity(ProfileActivity.class);
@@ -125,6 +142,14 @@ public class HomeFragment extends BaseFragment {
 
     private void showFollowUpPage() {
         changeActivity(FollowUpActivity.class);
+    }
+
+    private void showOrderPage() {
+        changeActivity(OrderSelectedActivity.class);
+    }
+
+    private void showEnquiryPage() {
+        changeActivity(EnquiryListActivity.class);
     }
 
     private void showOrderListPage() {

@@ -29,6 +29,12 @@ public class HomeFragment_ViewBinding extends BaseFragment_ViewBinding {
 
   private View viewOrderList;
 
+  private View viewOrder;
+
+  private View viewEnquiry;
+
+  private View viewFollowUp;
+
   /**
    * Must run on the UI thread. findRequiredView throws if an id is absent from the layout, so
    * every id bound here must exist in fragment_home.
@@ -98,6 +104,30 @@ public class HomeFragment_ViewBinding extends BaseFragment_ViewBinding {
         target.onOrderListClick();
       }
     });
+    view = Utils.findRequiredView(source, R.id.llOrder, "method 'onOrderClick'");
+    viewOrder = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onOrderClick();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.llEnquiry, "method 'onEnquiryClick'");
+    viewEnquiry = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onEnquiryClick();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.llFollowUp, "method 'onFollowUpClick'");
+    viewFollowUp = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onFollowUpClick();
+      }
+    });
   }
 
   @Override
@@ -126,6 +156,12 @@ public class HomeFragment_ViewBinding extends BaseFragment_ViewBinding {
     viewCrate = null;
     viewOrderList.setOnClickListener(null);
     viewOrderList = null;
+    viewOrder.setOnClickListener(null);
+    viewOrder = null;
+    viewEnquiry.setOnClickListener(null);
+    viewEnquiry = null;
+    viewFollowUp.setOnClickListener(null);
+    viewFollowUp = null;
 
     // The base class is released last, after this class's own bindings.
     super.unbind();
