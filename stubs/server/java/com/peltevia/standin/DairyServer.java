@@ -48,6 +48,12 @@ public class DairyServer {
     private DairyServer(int port) throws IOException {
         reset();
         OnBoardingMethods.register(this);
+        DistributorMethods.register(this);
+        OrderMethods.register(this);
+        CrateMethods.register(this);
+        PaymentMethods.register(this);
+        EnquiryMethods.register(this);
+        FollowUpMethods.register(this);
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/getservices.php", this::serveMethod);
         http.createContext("/invoices/", this::serveInvoice);

@@ -1,0 +1,13 @@
+/*
+ * Part of the stand-in for the dairy firm's server (see DairyServer): products, orders, their lines, invoices and customers.
+ */
+package com.peltevia.standin;
+
+final class OrderMethods {
+
+    private OrderMethods() {
+    }
+
+    static void register(DairyServer server) {
+    }
+}
