@@ -112,7 +112,7 @@ public class DairyServer {
     }
 
     /** The first record whose field has the given value, or null. */
-    JsonObject find(String collection, String field, String value) {
+    public JsonObject find(String collection, String field, String value) {
         if (value == null) return null;
         for (JsonObject record : list(collection)) {
             if (record.has(field) && !record.get(field).isJsonNull() && value.equals(record.get(field).getAsString())) {
