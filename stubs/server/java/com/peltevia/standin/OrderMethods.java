@@ -9,5 +9,7 @@ final class OrderMethods {
     }
 
     static void register(DairyServer server) {
+        // TEMPORARY (enquiry branch): the seed products as they are, until the orders' GET_PRODUCT is merged.
+        server.register("GET_PRODUCT", request -> DairyServer.ok("Products", server.list("products")));
     }
 }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.peltevia.R;
 import com.peltevia.model.enquiry.Enquiry;
 import com.peltevia.model.enquiry.EnquiryDetails;
+import com.peltevia.model.order.OrderDetails;
 import com.peltevia.network.response.enquiry.EnquiryDetailsResponse;
 import com.peltevia.presenter.enquiry.EnquiryDetailsPresenter;
 import com.peltevia.ui.adapter.enquiry.EnquiryProductDetailsAdapter;
@@ -25,7 +26,7 @@ import nucleus5.factory.RequiresPresenter;
  * the "enquiry" extra, and the full record is then fetched through the presenter.
  */
 @RequiresPresenter(EnquiryDetailsPresenter.class)
-public abstract class EnquiryDetailsActivity extends BaseActivity<EnquiryDetailsPresenter> {
+public class EnquiryDetailsActivity extends BaseActivity<EnquiryDetailsPresenter> {
     private EnquiryProductDetailsAdapter adapter;
 
     @BindView(R.id.llMainLay)
@@ -220,7 +221,7 @@ public abstract class EnquiryDetailsActivity extends BaseActivity<EnquiryDetails
 
         // Type ids are compared as strings, ignoring case. Any other id leaves all rows hidden,
         // though products still load below.
-        if (enquiryDetails.getCustomerTypeId() != null && enquiryDetails.getCustomerTypeId().equalsIgnoreCase("1")) {
+        if (enquiryDetails.getCustomerTypeId() != null && enquiryDetails.getCustomerTypeId().equalsIgnoreCase("2")) {
             if (enquiryDetails.getCustCompName() != null) {
                 tvCompanyName.setText(enquiryDetails.getCustCompName());
                 llCompanyName.setVisibility(View.VISIBLE);
@@ -269,7 +270,7 @@ public abstract class EnquiryDetailsActivity extends BaseActivity<EnquiryDetails
                 tvPan.setText(enquiryDetails.getCustCompPanNo());
                 llPan.setVisibility(View.VISIBLE);
             }
-            // Type "1" has no frequency or enquiry status row. The three lead rows are filled the
+            // Type "2" has no frequency or enquiry status row. The three lead rows are filled the
             // same way in both branches.
             if (enquiryDetails.getLeadStatusName() != null) {
                 tvLeadStatus.setText(enquiryDetails.getLeadStatusName());
@@ -283,7 +284,7 @@ public abstract class EnquiryDetailsActivity extends BaseActivity<EnquiryDetails
                 tvLeadCommunication.setText(enquiryDetails.getLeadCommunicationName());
                 llLeadCommunication.setVisibility(View.VISIBLE);
             }
-        } else if (enquiryDetails.getCustomerTypeId() != null && enquiryDetails.getCustomerTypeId().equalsIgnoreCase("2")) {
+        } else if (enquiryDetails.getCustomerTypeId() != null && enquiryDetails.getCustomerTypeId().equalsIgnoreCase("1")) {
             if (enquiryDetails.getCustIndvFname() != null) {
                 tvIndividualName.setText(enquiryDetails.getCustIndvFname());
                 llIndividualName.setVisibility(View.VISIBLE);
@@ -349,5 +350,10 @@ public abstract class EnquiryDetailsActivity extends BaseActivity<EnquiryDetails
         rvProduct.setLayoutManager(new LinearLayoutManager(this));
         rvProduct.setHasFixedSize(false);
         rvProduct.setAdapter(adapter);
+    }
+
+    @Override
+    public void onOrderItemDetailClicked(OrderDetails orderDetails) {
+
     }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.peltevia.R;
 import com.peltevia.model.enquiry.Enquiry;
@@ -40,6 +41,9 @@ public class EnquiryListActivity extends BaseActivity<EnquiryListPresenter> impl
 
     @BindView(R.id.etSearch)
     EditText etSearch;
+
+    @BindView(R.id.tvAddEnquiry)
+    TextView tvAddEnquiry;
 
     private EnquiryListAdapter adapter;
     /**
@@ -139,6 +143,11 @@ public class EnquiryListActivity extends BaseActivity<EnquiryListPresenter> impl
         // This key must match the "enquiry" extra that EnquiryDetailsActivity reads.
         intent.putExtra("enquiry", enquiryString);
         startActivity(intent);
+    }
+
+    @OnClick(R.id.tvAddEnquiry)
+    public void showAddEnquiryPage() {
+        changeActivity(EnquiryAddCustomerActivity.class);
     }
 
     @Override

@@ -6,17 +6,20 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.peltevia.R;
 import com.peltevia.ui.base.BaseActivity_ViewBinding;
 
 /**
- * Binds the list screen's recycler, no-data text and search field. Each id is required, so a
- * missing one fails at bind time.
+ * Binds the list screen's recycler, no-data text, search field and add button. Each id is
+ * required, so a missing one fails at bind time.
  */
 public class EnquiryListActivity_ViewBinding extends BaseActivity_ViewBinding {
   private EnquiryListActivity target;
+
+  private View tvAddEnquiryView;
 
   @UiThread
   public EnquiryListActivity_ViewBinding(EnquiryListActivity target) {
@@ -24,7 +27,7 @@ public class EnquiryListActivity_ViewBinding extends BaseActivity_ViewBinding {
   }
 
   @UiThread
-  public EnquiryListActivity_ViewBinding(EnquiryListActivity target, View source) {
+  public EnquiryListActivity_ViewBinding(final EnquiryListActivity target, View source) {
     super(target, source);
 
     this.target = target;
@@ -32,6 +35,16 @@ public class EnquiryListActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.rvEnquiry = Utils.findRequiredViewAsType(source, R.id.rvEnquiry, "field 'rvEnquiry'", RecyclerView.class);
     target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
     target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.tvAddEnquiry, "field 'tvAddEnquiry' and method 'showAddEnquiryPage'");
+    target.tvAddEnquiry = Utils.castView(view, R.id.tvAddEnquiry, "field 'tvAddEnquiry'", TextView.class);
+    tvAddEnquiryView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.showAddEnquiryPage();
+      }
+    });
   }
 
   @Override
@@ -45,6 +58,10 @@ public class EnquiryListActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.rvEnquiry = null;
     target.tvNoData = null;
     target.etSearch = null;
+    target.tvAddEnquiry = null;
+
+    tvAddEnquiryView.setOnClickListener(null);
+    tvAddEnquiryView = null;
 
     // Base fields are cleared after this class's own fields.
     super.unbind();
