@@ -89,6 +89,8 @@ final class OrderMethods {
         });
 
         server.register("GET_ORDER_DETAILS_BY_ID", request -> orderDetails(server, request, false));
+        server.register("GET_SECONDARY_DISTRIBUTER_ORDER_LIST", request -> orderList(server, request, true, null));
+        server.register("GET_SECONDARY_DISTRIBUTER_ORDER_DETAILS_BY_ID", request -> orderDetails(server, request, true));
 
         server.register("DISTRIBUTER_ORDER_INVOICE_PDF", request -> {
             JsonObject order = order(server, request, false);
