@@ -12,6 +12,9 @@ import com.peltevia.ui.fragment.dialogFragments.OrderItemFragment;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,8 +27,19 @@ public class NewOrderTest extends OrderTestSupport {
         OrderSelectedActivity menu = fromHome(mobile, password, R.id.llOrder, OrderSelectedActivity.class);
         click(menu, R.id.tvNewOrder);
         OrderActivity order = open(menu, OrderActivity.class);
-        waitUntil(() -> ((Spinner) order.findViewById(R.id.spStatus)).getCount() == 5);
+        waitUntil(() -> ((Spinner) order.findViewById(R.id.spStatus)).getCount() == 5 && !products(order).isEmpty());
         return order;
+    }
+
+    /** The products the screen offers in its item dialog (nothing on screen shows them before). */
+    private static List<?> products(OrderActivity order) {
+        try {
+            Field products = OrderActivity.class.getDeclaredField("orderItemList");
+            products.setAccessible(true);
+            return (List<?>) products.get(order);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void addLine(OrderActivity order, String product, String quantity, String units) {

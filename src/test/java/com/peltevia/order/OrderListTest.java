@@ -41,7 +41,8 @@ public class OrderListTest extends OrderTestSupport {
     @Test
     public void dateWithoutOrdersShowsNoData() {
         OrderListActivity list = fromHome(MOBILE, PASSWORD, R.id.llOrderList, OrderListActivity.class);
-        waitUntil(() -> shown(list, R.id.rvOrder));
+        RecyclerView orders = list.findViewById(R.id.rvOrder);
+        waitUntil(() -> orders.getAdapter().getItemCount() == 5);
         click(list, R.id.etFromDate);
         pickDate(2024, 5, 7);
         waitUntil(() -> shown(list, R.id.tvNoData));
