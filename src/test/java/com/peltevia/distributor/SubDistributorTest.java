@@ -25,7 +25,7 @@ public class SubDistributorTest extends JobTestSupport {
     public void listSearchesAndOpensDetails() {
         DistributorListActivity list = openList(signIn(MOBILE, PASSWORD), 3);
         RecyclerView rows = list.findViewById(R.id.rvOrder);
-        assertEquals("Krishna Milk Centre", text(row(rows, 0), R.id.tvDistributorName));
+        assertEquals("Ganesh Milk Centre", text(row(rows, 0), R.id.tvDistributorName));
 
         type(list, R.id.etSearch, "curd");
         assertEquals(1, rows.getAdapter().getItemCount());

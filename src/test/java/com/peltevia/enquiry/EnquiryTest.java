@@ -49,7 +49,7 @@ public class EnquiryTest extends JobTestSupport {
         assertEquals("Open", text(details, R.id.tvEnquiryStatus));
         assertEquals("Daily", text(details, R.id.tvFrequency));
         assertEquals(View.GONE, details.findViewById(R.id.llCompanyName).getVisibility());
-        assertEquals("Product : Fresh Curd 1 kg", text(row(details.findViewById(R.id.rvProduct), 0), R.id.tvProduct));
+        assertEquals("Product : Fresh Curd 400g", text(row(details.findViewById(R.id.rvProduct), 0), R.id.tvProduct));
     }
 
     @Test
@@ -71,7 +71,7 @@ public class EnquiryTest extends JobTestSupport {
         addProduct(screen, 1, "12", "40", 1);
         addProduct(screen, 2, "3", "9", 2);
         RecyclerView products = screen.findViewById(R.id.rvProduct);
-        assertEquals("Product : Fresh Curd 1 kg", text(row(products, 1), R.id.tvProduct));
+        assertEquals("Product : Fresh Curd 400g", text(row(products, 1), R.id.tvProduct));
         click(row(products, 0).findViewById(R.id.tvRemove));
         click(dialog(screen, AlertDialogFragment.class).getView().findViewById(R.id.tvYes));
         assertEquals(1, products.getAdapter().getItemCount());
