@@ -1,15 +1,29 @@
 package com.peltevia.fcm;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.google.firebase.messaging.RemoteMessage;
 import com.peltevia.JobTestSupport;
+import com.peltevia.R;
+import com.peltevia.ui.activity.home.HomeActivity;
+import com.peltevia.ui.activity.order.SubDistributorOrderDetailsActivity;
 import com.peltevia.utils.SharedPrefsUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static com.peltevia.constant.Constants.FCM_PREFS;
 import static com.peltevia.constant.Constants.FCM_REFRESH_TOKEN;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 public class PushTest extends JobTestSupport {
 
@@ -30,5 +44,43 @@ public class PushTest extends JobTestSupport {
 
         assertEquals("token-out", SharedPrefsUtils.getString(FCM_PREFS, FCM_REFRESH_TOKEN));
         assertFalse(server.list("accounts").stream().anyMatch(account -> account.has("fcm_token")));
+    }
+
+    /** Delivers a data message and returns the notification it posted. */
+    private static Notification push(String type, String title, String message, String orderId) {
+        Bundle data = new Bundle();
+        data.putString("PUSH_TYPE", type);
+        data.putString("TITLE", title);
+        data.putString("MESSAGE", message);
+        data.putString("ORDER_ID", orderId);
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications().get(0);
+    }
+
+    @Test
+    public void anOrderPushOpensThatSubDistributorOrderFromTheServer() {
+        signIn(MOBILE, PASSWORD);
+
+        Notification notification = push("SUB_DISTRIBUTOR_ORDER_PLACED", "New order", "Laxmi Dairy Shop placed 1008", "1008");
+
+        assertEquals("New order", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Laxmi Dairy Shop placed 1008", notification.extras.getString(Notification.EXTRA_TEXT));
+        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        SubDistributorOrderDetailsActivity details =
+                Robolectric.buildActivity(SubDistributorOrderDetailsActivity.class, intent).setup().get();
+        assertEquals("1008", text(details, R.id.tvOrderId));
+        RecyclerView items = details.findViewById(R.id.rvItems);
+        waitUntil(() -> items.getAdapter().getItemCount() == 1);
+        assertEquals("Fresh Curd 400g", ((TextView) row(items, 0).findViewById(R.id.tvItemName)).getText().toString());
+    }
+
+    @Test
+    public void anotherPushOpensHome() {
+        Notification notification = push("PAYMENT_RECEIVED", "Payment", "Received", null);
+
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }
