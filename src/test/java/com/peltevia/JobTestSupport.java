@@ -82,6 +82,10 @@ public abstract class JobTestSupport {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     protected static String latestToast() {
         return ShadowToast.getTextOfLatestToast();
     }

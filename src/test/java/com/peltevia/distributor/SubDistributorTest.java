@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.peltevia.JobTestSupport;
 import com.peltevia.R;
@@ -134,9 +133,5 @@ public class SubDistributorTest extends JobTestSupport {
     private static void assertRefused(Activity form, String message) {
         click(form, R.id.tvSubmit);
         assertEquals(message, latestToast());
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.peltevia.JobTestSupport;
@@ -186,10 +185,6 @@ public class EnquiryTest extends JobTestSupport {
     private static void select(Spinner spinner, int position) {
         spinner.setSelection(position);
         idle();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The shown dialog fragment of this type, or null. */

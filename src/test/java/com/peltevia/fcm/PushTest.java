@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.peltevia.JobTestSupport;
@@ -73,7 +72,7 @@ public class PushTest extends JobTestSupport {
         assertEquals("1008", text(details, R.id.tvOrderId));
         RecyclerView items = details.findViewById(R.id.rvItems);
         waitUntil(() -> items.getAdapter().getItemCount() == 1);
-        assertEquals("Fresh Curd 400g", ((TextView) row(items, 0).findViewById(R.id.tvItemName)).getText().toString());
+        assertEquals("Fresh Curd 400g", text(row(items, 0), R.id.tvItemName));
     }
 
     @Test

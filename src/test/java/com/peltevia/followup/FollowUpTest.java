@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.peltevia.JobTestSupport;
@@ -93,10 +92,6 @@ public class FollowUpTest extends JobTestSupport {
             if (fragment instanceof AddFollowFragment) return (AddFollowFragment) fragment;
         }
         throw new AssertionError("no follow-up dialog");
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Whether the follow-up statuses the dialog lists have arrived. */

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.peltevia.JobTestSupport;
@@ -53,7 +52,7 @@ abstract class OrderTestSupport extends JobTestSupport {
     }
 
     static String rowText(RecyclerView list, int i, int id) {
-        return ((TextView) row(list, i).findViewById(id)).getText().toString();
+        return text(row(list, i), id);
     }
 
     /** The item dialog the screen shows, once it is up. */

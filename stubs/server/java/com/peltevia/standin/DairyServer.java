@@ -85,6 +85,11 @@ public class DairyServer {
         methods.put(method, handler);
     }
 
+    /** A METHOD that answers a signed-in distributor one collection as stored, in order. */
+    void registerList(String method, String collection, String message) {
+        register(method, request -> account(request) == null ? fail("Invalid user") : ok(message, list(collection)));
+    }
+
     /** The records of one seed collection; changes to them are kept until reset. */
     public synchronized List<JsonObject> list(String collection) {
         List<JsonObject> records = new ArrayList<>();

@@ -14,10 +14,7 @@ final class DistributorMethods {
     }
 
     static void register(DairyServer server) {
-        server.register("DISTRIBUTOR_STATE", request -> {
-            if (server.account(request) == null) return DairyServer.fail("Invalid user");
-            return DairyServer.ok("States", server.list("states"));
-        });
+        server.registerList("DISTRIBUTOR_STATE", "states", "States");
 
         server.register("DISTRIBUTOR_CITY", request -> {
             if (server.account(request) == null) return DairyServer.fail("Invalid user");

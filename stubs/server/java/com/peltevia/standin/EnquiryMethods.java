@@ -27,11 +27,11 @@ final class EnquiryMethods {
     }
 
     static void register(DairyServer server) {
-        lookUp(server, "GET_FREQUENCY", "frequencies");
-        lookUp(server, "GET_ENQUIRY_STATUS", "enquiryStatuses");
-        lookUp(server, "GET_LEAD_STATUS", "leadStatuses");
-        lookUp(server, "GET_LEAD_SOURCE", "leadSources");
-        lookUp(server, "GET_LEAD_COMMUNICATION", "leadCommunications");
+        server.registerList("GET_FREQUENCY", "frequencies", "GET_FREQUENCY");
+        server.registerList("GET_ENQUIRY_STATUS", "enquiryStatuses", "GET_ENQUIRY_STATUS");
+        server.registerList("GET_LEAD_STATUS", "leadStatuses", "GET_LEAD_STATUS");
+        server.registerList("GET_LEAD_SOURCE", "leadSources", "GET_LEAD_SOURCE");
+        server.registerList("GET_LEAD_COMMUNICATION", "leadCommunications", "GET_LEAD_COMMUNICATION");
 
         server.register("GET_ENQUIRY_LIST", request -> {
             JsonObject account = server.account(request);
@@ -120,13 +120,6 @@ final class EnquiryMethods {
             server.add("enquiries", enquiry);
             return DairyServer.ok("Enquiry added successfully");
         });
-    }
-
-    /** A look-up list, answered to a signed-in distributor as stored, in order. */
-    private static void lookUp(DairyServer server, String method, String collection) {
-        server.register(method, request -> server.account(request) == null
-                ? DairyServer.fail("Invalid user")
-                : DairyServer.ok(method, server.list(collection)));
     }
 
     /** The enquiries of the signed-in distributor, in the order stored. */

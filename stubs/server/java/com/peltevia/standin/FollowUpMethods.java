@@ -46,9 +46,7 @@ final class FollowUpMethods {
             return DairyServer.ok("Follow up details", resp);
         });
 
-        server.register("GET_FOLLOW_UP_STATUS", request -> server.account(request) == null
-                ? DairyServer.fail("Invalid user")
-                : DairyServer.ok("Follow up statuses", server.list("followUpStatuses")));
+        server.registerList("GET_FOLLOW_UP_STATUS", "followUpStatuses", "Follow up statuses");
 
         server.register("INSERT_FOLLOW_UP", request -> {
             JsonObject account = server.account(request);

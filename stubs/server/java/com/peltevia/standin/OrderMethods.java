@@ -36,11 +36,8 @@ final class OrderMethods {
     }
 
     static void register(DairyServer server) {
-        server.register("GET_PRODUCT", request -> server.account(request) == null ? DairyServer.fail("Invalid user")
-                : DairyServer.ok("Products", server.list("products")));
-
-        server.register("GET_DISTRIBUTER_ORDER_STATUS", request -> server.account(request) == null
-                ? DairyServer.fail("Invalid user") : DairyServer.ok("Order status", server.list("orderStatuses")));
+        server.registerList("GET_PRODUCT", "products", "Products");
+        server.registerList("GET_DISTRIBUTER_ORDER_STATUS", "orderStatuses", "Order status");
 
         server.register("INSERT_DISTRIBUTER_ORDER", request -> {
             JsonObject account = server.account(request);

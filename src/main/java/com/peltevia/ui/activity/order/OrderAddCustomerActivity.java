@@ -130,12 +130,6 @@ public class OrderAddCustomerActivity extends BaseActivity<OrderAddCustomerPrese
     }
 
     @Override
-    public void onFailure(String message) {
-        hideProgress();
-        showToast(message);
-    }
-
-    @Override
     public void onOrderItemDetailClicked(OrderDetails orderDetails) {
 
     }
