@@ -59,9 +59,10 @@ public class OrderDetailsTest extends OrderTestSupport {
     }
 
     @Test
-    public void tappedCrateLineWithAFractionIsEditedInUnits() {
+    public void crateLineReadsItsPacketsAndIsEditedInUnits() {
         OrderSummaryDetailsActivity details = details(MOBILE, PASSWORD, "1001");
         RecyclerView items = items(details, 2);
+        assertEquals("2.5 crate(30 Pack/15.0 L)", rowText(items, 0, R.id.tvQuantity));
         click(row(items, 0));
         OrderItemFragment dialog = itemDialog(details);
         assertEquals("30", text(dialog, R.id.etcrateUnits));
@@ -110,7 +111,7 @@ public class OrderDetailsTest extends OrderTestSupport {
     public void appId4SeesNeitherSummaryNorLineChanges() {
         OrderSummaryDetailsActivity details = details(MOBILE_APP4, PASSWORD_APP4, "1006");
         RecyclerView items = items(details, 1);
-        assertEquals("1.0 crate", rowText(items, 0, R.id.tvQuantity));
+        assertEquals("24.0 MilliLitre", rowText(items, 0, R.id.tvQuantity));
         click(row(items, 0));
         assertFalse(shown(details, R.id.tvAddItem));
         assertFalse(shown(details, R.id.cvSummaryDetails));

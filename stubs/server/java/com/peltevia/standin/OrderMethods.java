@@ -47,6 +47,8 @@ final class OrderMethods {
             order.addProperty("omgmt_id", String.valueOf(server.nextId("orders", "omgmt_id")));
             order.addProperty("dist_id", account.get("fld_custid").getAsString());
             for (String key : ORDER_KEYS) order.addProperty(key, request.get(key));
+            order.addProperty("omgmt_invoice_no", "");
+            order.addProperty("omgmt_invoice_date", "");
             order.add("lines", new JsonArray());
             for (int i = 0; i < request.list("om_ln_itm_item_id[]").size(); i++) {
                 JsonObject line = new JsonObject();
@@ -214,9 +216,15 @@ final class OrderMethods {
                 line.addProperty("om_ln_itm_" + half + "_per", money(number(text(line, "om_ln_itm_gst_per")) / 2));
                 line.addProperty("om_ln_itm_" + half + "_amt", money(number(text(line, "om_ln_itm_gst_amt")) / 2));
             }
+            // A crate line is stored as the app sends it (crates, uom "crate", crate_unit packets) and
+            // answered as packets of the product's unit, with the crates in crate_value.
             boolean crate = "crate".equalsIgnoreCase(text(line, "uom"));
             line.addProperty("crate_valid", crate ? 1 : 0);
             line.addProperty("crate_value", crate ? text(line, "om_ln_itm_qty") : "0");
+            if (crate) {
+                line.addProperty("om_ln_itm_qty", text(line, "crate_unit"));
+                line.addProperty("uom", product.get("unit_measurement").getAsString());
+            }
             resp.add(line);
         }
         if (resp.size() > 0) {

@@ -354,12 +354,11 @@ public class OrderItemFragment extends DialogFragment {
                             tvQuan_name.setText("Crate");
                             tvCrateMsg.setText("*A single crate contains " + String.valueOf(no_of_unit_crate) + " units.");
                             // In edit mode the saved quantity goes into the loose-units field for
-                            // crate products and into the quantity field for all others. A crate
-                            // quantity counts crates with a fraction ("2.5"), so it goes in as units.
+                            // crate products and into the quantity field for all others.
                             if (edit_flag == 1) {
 
                                 if (orderItemDetails.getOmLnItmQty() != null) {
-                                    etcrateUnits.setText(String.valueOf(Math.round(Double.parseDouble(orderItemDetails.getOmLnItmQty()) * no_of_unit_crate)));
+                                    etcrateUnits.setText(orderItemDetails.getOmLnItmQty());
                                 }
                             }
 
