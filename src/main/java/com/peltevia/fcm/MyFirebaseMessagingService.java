@@ -120,7 +120,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 if (deviceObservable != null)
                     deviceObservable.subscribe(addDeviceResponse ->
-                            AccountUtils.setFcmTokenSentToServer(true));
+                            AccountUtils.setFcmTokenSentToServer(true),
+                            throwable -> AccountUtils.setFcmTokenSentToServer(false));
             }
 
 
@@ -134,8 +135,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Intent intent;
         // SUB_DISTRIBUTOR_ORDER_PLACED opens the order details screen with an Order that holds
-        // only ORDER_ID, passed as JSON in the "order" extra. Every other type opens HomeActivity.
-        switch (pushType){
+        // only ORDER_ID, passed as JSON in the "order" extra. Every other type, or none, opens
+        // HomeActivity.
+        switch (String.valueOf(pushType)){
             case "SUB_DISTRIBUTOR_ORDER_PLACED":
                 Log.d(TAG, "Message Test: " + pushType);
                 Order order = new Order();
@@ -153,9 +155,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // FLAG_ONE_SHOT lets this pending intent fire only once.
+        // FLAG_ONE_SHOT lets this pending intent fire only once. The request code is always 0, so
+        // FLAG_UPDATE_CURRENT puts this message's extras into a pending intent still unused.
         final PendingIntent pendingIntent = PendingIntent.getActivity(this, /* Request code */ 0, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         String channelId = getString(R.string.default_notification_channel_id);
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

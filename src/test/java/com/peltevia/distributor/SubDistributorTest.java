@@ -81,6 +81,9 @@ public class SubDistributorTest extends JobTestSupport {
         assertRefused(form, "Select City");
         pick(form, R.id.spCity, 1);
         assertRefused(form, "Enter Pincode");
+        pick(form, R.id.spState, 2);
+        waitUntil(() -> "Surat".equals(spinner(form, R.id.spCity).getItemAtPosition(2)));
+        assertRefused(form, "Select City");
         assertEquals(3, server.list("subDistributors").size());
     }
 

@@ -141,7 +141,7 @@ public class EnquiryTest extends JobTestSupport {
         assertEquals("Camp", stored.get("cust_comp_brnch").getAsString());
         assertEquals("27KLMNO9999P1Z3", stored.get("cust_comp_gst_no").getAsString());
         assertNull(stored.get("cust_indv_fname"));
-        assertEquals("3", stored.get("enquiry_sts").getAsString());
+        assertEquals("4", stored.get("enquiry_sts").getAsString());
         assertEquals("3", stored.get("lead_comm_id").getAsString());
     }
 

@@ -26,6 +26,9 @@ public class NewOrderSummaryTest extends OrderTestSupport {
         assertEquals("265.0", text(summary, R.id.tvSubTotal));
         assertEquals("24.45", text(summary, R.id.tvIGSTTotal));
         assertEquals("289.45", text(summary, R.id.tvNetAmount));
+        type(summary, R.id.etDeliveryCharges, ".");
+        type(summary, R.id.etTransportationCharges, ".");
+        assertEquals("289.45", text(summary, R.id.tvNetAmount));
         type(summary, R.id.etDeliveryCharges, "50");
         type(summary, R.id.etTransportationCharges, "20");
         type(summary, R.id.etDeliveryCharges, "40");

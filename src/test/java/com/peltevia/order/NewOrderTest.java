@@ -27,7 +27,7 @@ public class NewOrderTest extends OrderTestSupport {
         OrderSelectedActivity menu = fromHome(mobile, password, R.id.llOrder, OrderSelectedActivity.class);
         click(menu, R.id.tvNewOrder);
         OrderActivity order = open(menu, OrderActivity.class);
-        waitUntil(() -> ((Spinner) order.findViewById(R.id.spStatus)).getCount() == 5 && !products(order).isEmpty());
+        waitUntil(() -> ((Spinner) order.findViewById(R.id.spStatus)).getCount() == 6 && !products(order).isEmpty());
         return order;
     }
 
@@ -56,18 +56,20 @@ public class NewOrderTest extends OrderTestSupport {
         RecyclerView lines = order.findViewById(R.id.rvOrderItem);
         assertEquals("4 Cup(1.6 Kg)", rowText(lines, 0, R.id.tvQuantity));
         assertEquals("140.00", text(order, R.id.etTotalAmo));
+        ((Spinner) order.findViewById(R.id.spStatus)).setSelection(2);
+        idle();
 
         click(order, R.id.tvSubmit);
         OrderListActivity list = open(order, OrderListActivity.class);
         JsonObject stored = stored("orders", "omgmt_id", "1009");
         assertEquals("101", stored.get("dist_id").getAsString());
-        assertEquals("1", stored.get("omgmt_status").getAsString());
+        assertEquals("3", stored.get("omgmt_status").getAsString());
         JsonObject line = stored.getAsJsonArray("lines").get(0).getAsJsonObject();
         assertEquals("2", line.get("om_ln_itm_item_id").getAsString());
         assertEquals("7.0", line.get("om_ln_itm_gst_amt").getAsString());
         RecyclerView orders = list.findViewById(R.id.rvOrder);
         waitUntil(() -> orders.getAdapter().getItemCount() == 6);
-        assertEquals("Order Placed", rowText(orders, 5, R.id.tvStatus));
+        assertEquals("In Progress", rowText(orders, 5, R.id.tvStatus));
         assertEquals("1009", rowText(orders, 5, R.id.tvOrderId));
     }
 
@@ -96,6 +98,23 @@ public class NewOrderTest extends OrderTestSupport {
         assertEquals("2.5 crate(30 Pack/\n15.0L)", rowText(lines, 0, R.id.tvQuantity));
         assertEquals("720.00", rowText(lines, 0, R.id.tvUnit));
         assertEquals("720.00", text(order, R.id.etTotalAmo));
+        addLine(order, "Buttermilk 200ml", "1.5", null);
+        assertEquals("1.5 crate(36 Pouc/\n7.2L)", rowText(lines, 1, R.id.tvQuantity));
+        assertEquals("1080.00", text(order, R.id.etTotalAmo));
+    }
+
+    /** A loose product's quantity may be decimal; picking another product afterwards prices and converts it anew. */
+    @Test
+    public void decimalQuantityFollowsTheProductPickedLast() {
+        OrderActivity order = newOrder(MOBILE, PASSWORD);
+        click(order, R.id.tvAddItem);
+        OrderItemFragment dialog = itemDialog(order);
+        fillLine(dialog, "Fresh Curd 400g", ".", null);
+        fillLine(dialog, "Fresh Curd 400g", "2.5", null);
+        fillLine(dialog, "Paneer 200g", null, null);
+        proceed(dialog);
+        assertEquals("2.5 Pack(0.5 Kg)", rowText(order.findViewById(R.id.rvOrderItem), 0, R.id.tvQuantity));
+        assertEquals("200.00", text(order, R.id.etTotalAmo));
     }
 
     @Test

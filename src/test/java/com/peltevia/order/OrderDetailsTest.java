@@ -97,6 +97,15 @@ public class OrderDetailsTest extends OrderTestSupport {
     }
 
     @Test
+    public void invoiceWithoutAPdfViewerIsReported() {
+        OrderSummaryDetailsActivity details = details(MOBILE, PASSWORD, "1005");
+        items(details, 2);
+        shadowOf(details.getApplication()).checkActivities(true);
+        click(details, R.id.tvViewBilling);
+        waitUntil(() -> "No app to open the invoice".equals(latestToast()));
+    }
+
+    @Test
     public void approvedInProgressAndRejectedOrdersOfferNoChange() {
         OrderSummaryDetailsActivity details = details(MOBILE, PASSWORD, "1004");
         RecyclerView items = items(details, 1);

@@ -67,14 +67,14 @@ abstract class OrderTestSupport extends JobTestSupport {
         return dialog[0];
     }
 
-    /** Picks a product by name in the item dialog (null leaves the hint) and types crates or quantity and loose units. */
+    /** Picks a product by name in the item dialog (null leaves the hint) and types crates or quantity (null leaves it) and loose units. */
     static void fillLine(OrderItemFragment dialog, String product, String quantity, String units) {
         Spinner products = dialog.getView().findViewById(R.id.spProduct);
         for (int i = 1; i < products.getCount(); i++) {
             if (((OrderItem) products.getItemAtPosition(i)).getProdName().equals(product)) products.setSelection(i);
         }
         idle();
-        dialogText(dialog, R.id.etQuantity, quantity);
+        if (quantity != null) dialogText(dialog, R.id.etQuantity, quantity);
         if (units != null) dialogText(dialog, R.id.etcrateUnits, units);
     }
 

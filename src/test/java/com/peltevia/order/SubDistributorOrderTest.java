@@ -9,6 +9,7 @@ import com.peltevia.ui.activity.order.SubDistributorOrderListActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class SubDistributorOrderTest extends OrderTestSupport {
 
@@ -27,10 +28,14 @@ public class SubDistributorOrderTest extends OrderTestSupport {
         click(row(orders, 0));
         SubDistributorOrderDetailsActivity details = open(list, SubDistributorOrderDetailsActivity.class);
         assertEquals("Meena Shah", text(details, R.id.tvCustomerName));
-        assertEquals("Order Approved", text(details, R.id.tvStatus));
+        assertEquals("Order Confirmed", text(details, R.id.tvStatus));
         RecyclerView items = details.findViewById(R.id.rvItems);
         waitUntil(() -> items.getAdapter().getItemCount() == 1);
         assertEquals("Fresh Curd 400g", rowText(items, 0, R.id.tvItemName));
         assertEquals("2 Cup(0.8 Kg)", rowText(items, 0, R.id.tvQuantity));
+        assertTrue(shown(details, R.id.tvViewBilling));
+        click(details, R.id.tvViewBilling);
+        assertTrue(shown(details, R.id.cvSummaryDetails));
+        assertEquals("74.00", text(details, R.id.tvNetAmount));
     }
 }

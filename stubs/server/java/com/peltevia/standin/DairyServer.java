@@ -66,6 +66,14 @@ public class DairyServer {
         return shared;
     }
 
+    /** Stops answering, as a server that can't be reached; the next shared() starts a new one. */
+    public void stop() {
+        synchronized (DairyServer.class) {
+            http.stop(0);
+            shared = null;
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         shared();
         System.out.println("Dairy server stand-in listening on http://localhost:" + PORT + "/getservices.php");

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An enquiry row; the enquiry status list reuses it with only the status name filled.
+ * An enquiry row; the enquiry status list reuses it with only the status id and name filled.
  */
 public class Enquiry {
 
@@ -14,6 +14,9 @@ public class Enquiry {
     @SerializedName("customer_name")
     @Expose
     private String customerName;
+    @SerializedName("enq_sts_id")
+    @Expose
+    private String enquiryStatusId;
     @SerializedName("enq_sts_name")
     @Expose
     private String enquiryStatusName;
@@ -27,6 +30,10 @@ public class Enquiry {
 
     public String getCustomerName() {
         return customerName;
+    }
+
+    public String getEnquiryStatusId() {
+        return enquiryStatusId;
     }
 
     public String getEnquiryStatusName() {

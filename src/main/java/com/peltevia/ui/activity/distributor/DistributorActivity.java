@@ -141,8 +141,9 @@ public class DistributorActivity extends BaseActivity<DistributorPresenter> {
                 if (item != null) {
                     stateName = item;
                     stateId = stateList.get(position).getId();
-                    // Choosing a state requests its cities; the city spinner is rebuilt when that
-                    // response arrives.
+                    // A city of the previous state no longer counts. Choosing a state requests its
+                    // cities; the city spinner is rebuilt when that response arrives.
+                    cityId = null;
                     getPresenter().getCity(stateId);
                 }
             }

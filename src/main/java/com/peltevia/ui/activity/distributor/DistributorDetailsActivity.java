@@ -78,7 +78,7 @@ public class DistributorDetailsActivity extends BaseActivity<DistributorDetailsP
         llMainLay.setVisibility(View.VISIBLE);
         // Requires response code 1 and a details list with at least one entry. Only the first
         // entry is displayed.
-        if (response != null && response.getResponseCode() != null && response.getResponseCode() == 1 && response.getDistributorDetails() != null && response.getDistributorDetails().get(0) != null) {
+        if (response != null && response.getResponseCode() != null && response.getResponseCode() == 1 && response.getDistributorDetails() != null && !response.getDistributorDetails().isEmpty() && response.getDistributorDetails().get(0) != null) {
             // Every row is hidden first so that only fields present in this response become
             // visible.
             llDistributorName.setVisibility(View.GONE);

@@ -228,8 +228,8 @@ public class EnquiryMultiProductDetailsActivity extends BaseActivity<EnquiryMult
     private void setEnquiryStatus(EnquiryStatusResponse enquiryStatusResponse) {
         if (enquiryStatusResponse != null && enquiryStatusResponse.getEnquiryList() != null) {
             enquiryStatusList = new ArrayList<>();
-            // A placeholder at index 0 pushes the server entries to positions 1 and up. For
-            // example, the third server entry sits at position 3 and gives the id "3".
+            // A placeholder at index 0 pushes the server entries to positions 1 and up, so a
+            // spinner position indexes enquiryStatusList directly.
             Enquiry enquiry = new Enquiry();
             enquiry.setEnquiryStatusName("Select Enquiry");
             enquiryStatusList.add(enquiry);
@@ -245,8 +245,7 @@ public class EnquiryMultiProductDetailsActivity extends BaseActivity<EnquiryMult
                     // Position 0 is the placeholder, including the initial selection made when the
                     // adapter is set. Going back to it leaves the earlier id in place.
                     if (position != 0) {
-                        // The spinner position is used as the enquiry status id
-                        enquiryStatusId = String.valueOf(position);
+                        enquiryStatusId = enquiryStatusList.get(position).getEnquiryStatusId();
                     }
                 }
 
@@ -402,8 +401,8 @@ public class EnquiryMultiProductDetailsActivity extends BaseActivity<EnquiryMult
         spLeadStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 is the placeholder, including the initial selection. Unlike enquiry
-                // status, the id here comes from the selected item, not its position.
+                // Position 0 is the placeholder, including the initial selection. As for enquiry
+                // status, the id comes from the selected item.
                 if (position != 0) {
                     final LeadStatus leadStatus = leadStatusSpinnerAdapter.getItem(position);
                     if (leadStatus != null) {

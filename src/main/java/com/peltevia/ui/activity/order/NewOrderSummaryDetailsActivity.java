@@ -107,13 +107,14 @@ public class NewOrderSummaryDetailsActivity extends BaseActivity<NewOrderSummary
                 // The charge handlers parse this text back, so it must stay a plain number as
                 // String.valueOf writes it.
                 tvNetAmount.setText(String.valueOf(netAmount));
-                // Unchecking only hides the field. Text already typed stays in the net amount and
-                // is still submitted.
+                // Unchecking hides the field and clears it, which takes its charge out of the net
+                // amount and the submitted order.
                 cbDeliveryCharges.setOnCheckedChangeListener((compoundButton, b) -> {
                     if (b) {
                         etDeliveryCharges.setVisibility(View.VISIBLE);
                     } else {
                         etDeliveryCharges.setVisibility(View.GONE);
+                        etDeliveryCharges.setText("");
                     }
                 });
 
@@ -122,6 +123,7 @@ public class NewOrderSummaryDetailsActivity extends BaseActivity<NewOrderSummary
                         etTransportationCharges.setVisibility(View.VISIBLE);
                     } else {
                         etTransportationCharges.setVisibility(View.GONE);
+                        etTransportationCharges.setText("");
                     }
                 });
 
@@ -159,8 +161,13 @@ public class NewOrderSummaryDetailsActivity extends BaseActivity<NewOrderSummary
     @OnTextChanged(value = R.id.etDeliveryCharges, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void onDeliveryChargesTextChanged() {
         double Amo = 0.0;
+        // A lone "." or "-", the start of a number, counts as zero.
         if (!etDeliveryCharges.getText().toString().trim().isEmpty()) {
-            Amo = Double.parseDouble(etDeliveryCharges.getText().toString().trim());
+            try {
+                Amo = Double.parseDouble(etDeliveryCharges.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                Amo = 0.0;
+            }
         }
         // Example: net 500.0 and typing "4" then "40" gives 500 - 0 + 4 = 504, then 504 - 4 + 40 =
         // 540. Clearing the field gives 540 - 40 + 0 = 500.
@@ -174,7 +181,11 @@ public class NewOrderSummaryDetailsActivity extends BaseActivity<NewOrderSummary
     public void onTransportationChargesTextChanged() {
         double Amo = 0.0;
         if (!etTransportationCharges.getText().toString().trim().isEmpty()) {
-            Amo = Double.parseDouble(etTransportationCharges.getText().toString().trim());
+            try {
+                Amo = Double.parseDouble(etTransportationCharges.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                Amo = 0.0;
+            }
         }else {
             Amo =0.0;
         }

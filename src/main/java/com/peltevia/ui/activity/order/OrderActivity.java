@@ -97,7 +97,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
         getPresenter().getOrderStatus();
         LoginResponse account = AccountUtils.getLogin("account_prefs");
         // Accounts whose first user has app id 4 do not see the total, time and unit fields.
-        if (account != null && account.getUserList().get(0).getAppId() == 4) {
+        if (account != null && account.getUserList().get(0).getAppId() != null && account.getUserList().get(0).getAppId() == 4) {
             etTotalAmo.setVisibility(View.GONE);
             tvTotalAmo.setVisibility(View.GONE);
             etOrderTime.setVisibility(View.GONE);
@@ -300,7 +300,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
         spStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                if (i == 0) {
+                if (i >= 0) {
 
                     Status selectedStatus = orderItemSpinnerAdapter.getItem(i);
                     if (selectedStatus != null) {

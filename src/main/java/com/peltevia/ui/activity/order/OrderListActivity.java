@@ -239,8 +239,11 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
 
 
     public void onOrderListSearchResponseSuccess(OrderSearchResponse response) {
-        orderSearchList = response.getOrderSearchList();
-        SearchAdapter.setOrderList(response.getOrderSearchList());
+        // A response without a list keeps the previous one, which starts out empty.
+        if (response.getOrderSearchList() != null) {
+            orderSearchList = response.getOrderSearchList();
+        }
+        SearchAdapter.setOrderList(orderSearchList);
         SearchAdapter.notifyDataSetChanged();
     }
 

@@ -1,5 +1,6 @@
 package com.peltevia.ui.activity.order;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -206,7 +207,7 @@ public class OrderSummaryDetailsActivity extends BaseActivity<OrderSummaryDetail
                 }
                 // This runs after the status branch on purpose, so for appId 4 it hides the add
                 // button even when the order is placed.
-                if (appId == 4) {
+                if (appId != null && appId == 4) {
                     cvSummaryDetails.setVisibility(View.GONE);
                     tvAddItem.setVisibility(View.GONE);
                 }
@@ -253,14 +254,22 @@ public class OrderSummaryDetailsActivity extends BaseActivity<OrderSummaryDetail
     }
 
     /**
-     * Hands the first PDF path to any app that views application/pdf.
+     * Hands the first PDF path to any app that views application/pdf. A response without a path
+     * opens nothing.
      */
     public void onOrderDetailsInvoicePdfResponseSuccess(OrderDetailsPdfResponse response) {
+        if (response.getOrderPdf() == null || response.getOrderPdf().isEmpty()) {
+            return;
+        }
         String pdfPath = response.getOrderPdf().get(0).getPdf_path();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(pdfPath), "application/pdf");
 
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            showToast("No app to open the invoice");
+        }
     }
 
     @Override
@@ -270,7 +279,7 @@ public class OrderSummaryDetailsActivity extends BaseActivity<OrderSummaryDetail
         if (loginResponse != null) {
             appId = loginResponse.getUserList().get(0).getAppId();
         }
-        if (appId == 3) {
+        if (appId != null && appId == 3) {
             if (order.getStatus() != null && order.getStatus().equalsIgnoreCase("Order Placed")) {
                 isEdit = true;
                 this.orderDetails = orderDetails;
@@ -318,8 +327,12 @@ public class OrderSummaryDetailsActivity extends BaseActivity<OrderSummaryDetail
                 orderItemUpdate.clear();
                 orderItemUpdate.add(orderItem);
 
-                for (OrderDetails orderDetails : orderItemDetailsList) {
-                    Double.parseDouble(orderDetails.getOmLnItmRate());
+                // A details response without a list leaves none, and a line may have no rate.
+                if (orderItemDetailsList != null) {
+                    for (OrderDetails orderDetails : orderItemDetailsList) {
+                        if (orderDetails.getOmLnItmRate() != null && !orderDetails.getOmLnItmRate().isEmpty())
+                            Double.parseDouble(orderDetails.getOmLnItmRate());
+                    }
                 }
                 NewOrderItemDetails addNewOrderItem = new NewOrderItemDetails();
 

@@ -160,11 +160,12 @@ public class SubDistributorOrderDetailsActivity extends BaseActivity<SubDistribu
                 tvStatus.setText(order.getStatus());
 
 
-                // The summary card stays hidden until onViewBilling is triggered.
+                // The summary card stays hidden until onViewBilling is triggered, which a confirmed
+                // order offers.
                 cvSummaryDetails.setVisibility(View.GONE);
 
                 if (order.getStatus() != null && order.getStatus().equalsIgnoreCase("Order Confirmed")){
-                    tvViewBilling.setVisibility(View.GONE);
+                    tvViewBilling.setVisibility(View.VISIBLE);
                 }else {
                     tvViewBilling.setVisibility(View.GONE);
                 }

@@ -91,8 +91,9 @@ public class PaymentListActivity extends BaseActivity<PaymentListPresenter> impl
         // The default range runs from the day before today up to today. Calendar.MONTH is
         // zero-based, hence the +1. The day-month-year order must match the "dd-MM-yyyy" pattern
         // used later to parse these fields.
-        String strFromDate = AppUtils.getMonthHrMinStr(mDay - 1) + "-" + AppUtils.getMonthHrMinStr(mMonth + 1) + "-" + mYear;
         String strToDate = AppUtils.getMonthHrMinStr(mDay) + "-" + AppUtils.getMonthHrMinStr(mMonth + 1) + "-" + mYear;
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        String strFromDate = AppUtils.getMonthHrMinStr(calendar.get(Calendar.DAY_OF_MONTH)) + "-" + AppUtils.getMonthHrMinStr(calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.YEAR);
 
 
         etFromDate.setText(strFromDate);
@@ -134,7 +135,8 @@ public class PaymentListActivity extends BaseActivity<PaymentListPresenter> impl
                     mMonth = calendar.get(Calendar.MONTH);
                     mDay = calendar.get(Calendar.DAY_OF_MONTH);
 
-                    String strFromDateLater = AppUtils.getMonthHrMinStr(mDay - 1) + "-" + AppUtils.getMonthHrMinStr(mMonth + 1) + "-" + mYear;
+                    calendar.add(Calendar.DAY_OF_MONTH, -1);
+                    String strFromDateLater = AppUtils.getMonthHrMinStr(calendar.get(Calendar.DAY_OF_MONTH)) + "-" + AppUtils.getMonthHrMinStr(calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.YEAR);
                     etFromDate.setText(strFromDateLater);
                     showToast("Select From Date to before To Date");
 

@@ -71,7 +71,7 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter> {
     private void setValues(GetProfileResponse getProfileResponse) {
         // Only the first profile entry is shown. Fields whose value is null keep their previous
         // text.
-        if (getProfileResponse.getProfileList() != null) {
+        if (getProfileResponse.getProfileList() != null && !getProfileResponse.getProfileList().isEmpty()) {
             if(getProfileResponse.getProfileList().get(0)!=null){
                 // The user name field shows the distributor name, the same value as
                 // tvDistributorName.

@@ -228,7 +228,7 @@ public class OrderItemFragment extends DialogFragment {
             if (productId == null) {
                 showToast(this.getString(R.string.select_product));
                 return;
-            } else if (crate == 1) {
+            } else if (crate != null && crate == 1) {
                 if (etQuantity.getText().toString().trim().isEmpty() && etcrateUnits.getText().toString().trim().isEmpty()) {
                     showToast("Enter Crate or Units");
                     return;
@@ -259,12 +259,12 @@ public class OrderItemFragment extends DialogFragment {
             // Crate quantity is stored as crates plus the loose units expressed as a fraction of a
             // crate, rounded to one decimal. Example: 2 crates, 5 loose units, 12 units per crate
             // gives 5 / 12 = 0.4166, rounded to 0.4, so the quantity is 2.4.
-            if (crate == 1) {
+            if (crate != null && crate == 1) {
                 orderDetails.setUomName("crate");
                 orderDetails.setCrate_unit(crate_unit);
                 if (!etcrateUnits.getText().toString().trim().isEmpty()) {
                     // Loose units are expressed as a fraction of a crate, rounded to one decimal
-                    if (!etQuantity.getText().toString().trim().isEmpty()) {
+                    if (!etQuantity.getText().toString().trim().isEmpty() && !etQuantity.getText().toString().trim().equals(".")) {
                         // no_of_unit_crate must be set and nonzero here; it comes from the
                         // selected product.
                         Double ans = Double.parseDouble(etcrateUnits.getText().toString().trim()) / no_of_unit_crate;
@@ -383,14 +383,14 @@ public class OrderItemFragment extends DialogFragment {
                         }
                         // If a quantity was already entered before the product changed, the
                         // amounts are recomputed with the new product's price and tax.
-                        if (!etQuantity.getText().toString().trim().isEmpty() && orderItem.getProdPrice() != null && !orderItem.getProdPrice().isEmpty()) {
+                        if (!etQuantity.getText().toString().trim().isEmpty() && !etQuantity.getText().toString().trim().equals(".") && orderItem.getProdPrice() != null && !orderItem.getProdPrice().isEmpty() && orderItem.getProdTax() != null && !orderItem.getProdTax().isEmpty()) {
                             if (crate == 1) {
                                 tvQuan_name.setText("Crate");
                                 // crate_unit here counts whole crates only. Example: 3 crates of
                                 // 12 units gives 36 units, and at price 10 with 5% tax the amount
                                 // is 360, the tax is 18 and the total is 378.
-                                Integer newQuantity = Integer.parseInt(etQuantity.getText().toString().trim());
-                                crate_unit = no_of_unit_crate * newQuantity;
+                                Double newQuantity = Double.parseDouble(etQuantity.getText().toString().trim());
+                                crate_unit = (int) Math.round(no_of_unit_crate * newQuantity);
                                 Double amount = Double.parseDouble(etQuantity.getText().toString().trim()) * Double.parseDouble(orderItem.getProdPrice()) * no_of_unit_crate;
                                 etAmount.setText(String.valueOf(amount));
                                 Double igstPercentage = Double.parseDouble(orderItem.getProdTax());
@@ -414,6 +414,10 @@ public class OrderItemFragment extends DialogFragment {
                                 etcrateUnits.setText("");
                             }
                         }
+                        // The converted quantity and unit follow the new product too.
+                        if (!etQuantity.getText().toString().trim().isEmpty()) {
+                            onTextChanged();
+                        }
 
                     }
                 }
@@ -430,18 +434,18 @@ public class OrderItemFragment extends DialogFragment {
 
     @OnTextChanged(R.id.etQuantity)
     public void onTextChanged() {
-        // Amounts are recomputed only when a quantity is entered and the selected product has both
-        // a price and a tax percent; otherwise an empty quantity clears the amount fields.
-        if (!etQuantity.getText().toString().trim().isEmpty() && orderItem != null && orderItem.getProdPrice() != null && !orderItem.getProdPrice().isEmpty() && orderItem.getProdTax() != null && !orderItem.getProdTax().isEmpty()) {
+        // Amounts are recomputed only when a quantity is entered (more than a lone ".") and the
+        // selected product has both a price and a tax percent; otherwise an empty quantity clears
+        // the amount fields.
+        if (!etQuantity.getText().toString().trim().isEmpty() && !etQuantity.getText().toString().trim().equals(".") && orderItem != null && orderItem.getProdPrice() != null && !orderItem.getProdPrice().isEmpty() && orderItem.getProdTax() != null && !orderItem.getProdTax().isEmpty()) {
             Double amount;
             Double igstAmount;
             Double crateunits = 0.00;
             Integer cunits = 0;
             if (crate == 1) {
                 tvQuan_name.setText("Crate");
-                // The crate count is parsed as an integer, so it must be a whole number; decimal
-                // text throws NumberFormatException.
-                Integer newCQuantity = Integer.parseInt(etQuantity.getText().toString().trim());
+                // The crate count may be decimal; its units are rounded to whole ones.
+                Double newCQuantity = Double.parseDouble(etQuantity.getText().toString().trim());
 
 
                 if (!etcrateUnits.getText().toString().trim().isEmpty()) {
@@ -450,7 +454,7 @@ public class OrderItemFragment extends DialogFragment {
                 }
                 // crate_unit is the total number of single units, so loose units are added after
                 // the crate multiplication. Example: 2 crates of 12 plus 5 loose units gives 29.
-                crate_unit = (no_of_unit_crate * newCQuantity) + cunits;
+                crate_unit = (int) Math.round(no_of_unit_crate * newCQuantity) + cunits;
 
                 // Price is per single unit, so whole crates are multiplied by the units per crate
                 // and loose units are charged at the unit price. Example: 2 crates, 12 per crate,
@@ -490,7 +494,7 @@ public class OrderItemFragment extends DialogFragment {
                     convertUom = "Kg";
 
                 } else {
-                    Integer qun = Integer.parseInt(etQuantity.getText().toString().trim());
+                    Double qun = Double.parseDouble(etQuantity.getText().toString().trim());
                     convertUnit = 0.001 * orderItem.getVolume() * qun;
                     convertUnit = BigDecimal.valueOf(convertUnit).setScale(1, RoundingMode.HALF_UP).doubleValue();
                     convertUom = "Kg";
@@ -505,7 +509,7 @@ public class OrderItemFragment extends DialogFragment {
 
 
                 } else {
-                    Integer qun = Integer.parseInt(etQuantity.getText().toString().trim());
+                    Double qun = Double.parseDouble(etQuantity.getText().toString().trim());
                     convertUnit = 0.001 * orderItem.getVolume() * qun;
                     convertUnit = BigDecimal.valueOf(convertUnit).setScale(1, RoundingMode.HALF_UP).doubleValue();
                     convertUom = "L";
@@ -520,7 +524,7 @@ public class OrderItemFragment extends DialogFragment {
                     convertUnit = BigDecimal.valueOf(convertUnit).setScale(1, RoundingMode.HALF_UP).doubleValue();
                     convertUom = getSafeSubstring(orderItem.getUomName(), 1);
                 } else {
-                    Integer qun = Integer.parseInt(etQuantity.getText().toString().trim());
+                    Double qun = Double.parseDouble(etQuantity.getText().toString().trim());
                     convertUnit =  orderItem.getVolume() * qun;
                     convertUnit = BigDecimal.valueOf(convertUnit).setScale(1, RoundingMode.HALF_UP).doubleValue();
                     convertUom = getSafeSubstring(orderItem.getUomName(), 1);
@@ -550,9 +554,9 @@ public class OrderItemFragment extends DialogFragment {
         if (!etcrateUnits.getText().toString().trim().isEmpty()) {
 
             Integer cunits = Integer.parseInt(etcrateUnits.getText().toString().trim());
-            if (!etQuantity.getText().toString().trim().isEmpty()) {
-                Integer squantity = Integer.parseInt(etQuantity.getText().toString().trim());
-                crate_unit = (no_of_unit_crate * squantity) + cunits;
+            if (!etQuantity.getText().toString().trim().isEmpty() && !etQuantity.getText().toString().trim().equals(".")) {
+                Double squantity = Double.parseDouble(etQuantity.getText().toString().trim());
+                crate_unit = (int) Math.round(no_of_unit_crate * squantity) + cunits;
 
                 amount = Double.parseDouble(etQuantity.getText().toString().trim()) * Double.parseDouble(orderItem.getProdPrice()) * no_of_unit_crate + (Double.parseDouble(etcrateUnits.getText().toString().trim()) * Double.valueOf(orderItem.getProdPrice()));
                 etAmount.setText(String.valueOf(amount));
@@ -586,7 +590,7 @@ public class OrderItemFragment extends DialogFragment {
                     convertUom = "Kg";
 
                 } else {
-                    Integer qun = Integer.parseInt(etQuantity.getText().toString().trim());
+                    Double qun = Double.parseDouble(etQuantity.getText().toString().trim());
                     convertUnit = 0.001 * orderItem.getVolume() * qun;
                     convertUnit = BigDecimal.valueOf(convertUnit).setScale(1, RoundingMode.HALF_UP).doubleValue();
                     convertUom = "Kg";
@@ -601,7 +605,7 @@ public class OrderItemFragment extends DialogFragment {
 
 
                 } else {
-                    Integer qun = Integer.parseInt(etQuantity.getText().toString().trim());
+                    Double qun = Double.parseDouble(etQuantity.getText().toString().trim());
                     convertUnit = 0.001 * orderItem.getVolume() * qun;
                     convertUnit = BigDecimal.valueOf(convertUnit).setScale(1, RoundingMode.HALF_UP).doubleValue();
                     convertUom = "L";

@@ -115,7 +115,7 @@ public class NavDrawerFragment extends BaseFragment implements NavDrawerAdapter.
 
         // With appId 4 the table has four positions. The case numbers must stay in step with the
         // item order NavDrawerItemGetter returns.
-        if (appId == 4) {
+        if (appId != null && appId == 4) {
             switch (position) {
                 case 1:
                     showProfilePage();

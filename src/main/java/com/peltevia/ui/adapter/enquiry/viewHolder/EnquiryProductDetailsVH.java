@@ -53,9 +53,11 @@ public class EnquiryProductDetailsVH extends BaseVH {
         tvMinRequirement.setText("Min Requirement : " + products.getMinQuant() + " " + products.getUomName());
         tvMaxRequirement.setText("Max Requirement : " + products.getMaxQuant() + " " + products.getUomName());
 
-        // Only the false case touches visibility. A true value leaves tvRemove as it currently is.
+        // Holders are reused, so both cases set the visibility.
         if (!isRemove) {
             tvRemove.setVisibility(View.GONE);
+        } else {
+            tvRemove.setVisibility(View.VISIBLE);
         }
     }
 

@@ -62,8 +62,8 @@ public class OrderItemSummaryDetailsVH extends BaseVH {
 
     /**
      * Stores the line and listener for the click handler, then fills the views. Holders are reused
-     * across rows, so the SGST and CGST rows are hidden first and shown again only when this line
-     * carries that amount.
+     * across rows, so the IGST rows are shown and the SGST and CGST rows hidden first, and a line
+     * carrying a CGST or SGST amount turns them round.
      */
     public void setValues(OrderDetails orderItemDetails, OrderItemSummaryDetailsAdapter.OrderItemDetailListener listener) {
         this.orderItemDetails = orderItemDetails;
@@ -72,12 +72,14 @@ public class OrderItemSummaryDetailsVH extends BaseVH {
         llSgstAmount.setVisibility(View.GONE);
         llCgstPercentage.setVisibility(View.GONE);
         llCgstAmount.setVisibility(View.GONE);
+        llIgstPercentage.setVisibility(View.VISIBLE);
+        llIgstAmount.setVisibility(View.VISIBLE);
 
         tvItemName.setText(orderItemDetails.getProdName());
         tvQuantity.setText(orderItemDetails.getOmLnItmQty());
         tvItemPrice.setText(orderItemDetails.getOmLnItmPrice());
         tvItemAmount.setText(orderItemDetails.getOmLnItmRate());
-        // IGST text is written only when a GST amount exists. Its rows are not toggled here.
+        // IGST text is written only when a GST amount exists.
         if (orderItemDetails.getOmLnItmGstAmt() != null) {
             tvIgstPercentage.setText(orderItemDetails.getOmLnItmGstPer());
             tvIgstAmount.setText(orderItemDetails.getOmLnItmGstAmt());

@@ -59,7 +59,7 @@ public class OrderItemSummaryTableDetailsVH extends BaseVH {
         Double fQauntity = Double.parseDouble(orderItemDetails.getOmLnItmQty());
         String uomName = orderItemDetails.getUomName();
 
-        if (appId == 3) {
+        if (appId != null && appId == 3) {
             if (orderItemDetails.getUomName() != null && orderItemDetails.getUomName().equalsIgnoreCase("Gram")) {
                 // Grams become kilograms rounded to one decimal. Volume 500 and quantity 3 give
                 // 500 × 0.001 × 3 = 1.5, shown as "1.5 Kg". The quantity must be a whole number

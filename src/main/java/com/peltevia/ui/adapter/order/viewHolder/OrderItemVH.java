@@ -57,7 +57,7 @@ public class OrderItemVH extends BaseVH {
 
         // The two layouts are mutually exclusive. This branch hides the primary views and shows
         // the "1" variants.
-        if (appId == 4) {
+        if (appId != null && appId == 4) {
             tvUnit.setVisibility(View.GONE);
             tvQuantity.setVisibility(View.GONE);
             tvItemName.setVisibility(View.GONE);
