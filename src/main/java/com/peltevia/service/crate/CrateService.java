@@ -9,6 +9,11 @@ import com.peltevia.utils.AccountUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import static com.peltevia.constant.Constants.ACCOUNT_PREFS;
+import static com.peltevia.constant.Constants.API_KEY;
+import static com.peltevia.constant.Constants.METHOD_GET_CRATE_LIST;
+import static com.peltevia.constant.Constants.METHOD_GET_CRATE_LIST_BALANCE;
+
 /**
  * Builds crate requests from the stored login. Results are observed on the Android main thread so
  * subscribers can update views directly.
@@ -20,14 +25,14 @@ public class CrateService {
         // With no stored login, sessionId and distriId stay null and are sent as null. Only the
         // first user entry is read, so a stored login needs a non-empty user list or get(0)
         // throws.
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
             distriId = loginResponse.getUserList().get(0).getAppId();
         }
         return ApiClient.getInstance().createService(CrateApi.class).
-                getCrateList("DAIRY_FIRM_KEY",
-                        "GET_DISTRIBUTER_CRATE_LIST",
+                getCrateList(API_KEY,
+                        METHOD_GET_CRATE_LIST,
                         sessionId,
                         distriId).observeOn(AndroidSchedulers.mainThread());
     }
@@ -38,14 +43,14 @@ public class CrateService {
     public static Observable<CrateResponse> getCrateListBalance() {
         String sessionId = null;
         Integer distriId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
             distriId = loginResponse.getUserList().get(0).getAppId();
         }
         return ApiClient.getInstance().createService(CrateApi.class).
-                getCrateListBalance("DAIRY_FIRM_KEY",
-                        "GET_DISTRIBUTER_CRATE_LIST_BALANCE",
+                getCrateListBalance(API_KEY,
+                        METHOD_GET_CRATE_LIST_BALANCE,
                         sessionId,
                         distriId).observeOn(AndroidSchedulers.mainThread());
     }

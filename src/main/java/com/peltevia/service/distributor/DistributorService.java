@@ -14,6 +14,14 @@ import com.peltevia.utils.AccountUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import static com.peltevia.constant.Constants.ACCOUNT_PREFS;
+import static com.peltevia.constant.Constants.API_KEY;
+import static com.peltevia.constant.Constants.METHOD_GET_DISTRIBUTOR_CITY;
+import static com.peltevia.constant.Constants.METHOD_GET_DISTRIBUTOR_STATE;
+import static com.peltevia.constant.Constants.METHOD_GET_SECONDARY_DISTRIBUTER_DETAILS;
+import static com.peltevia.constant.Constants.METHOD_GET_SECONDARY_DISTRIBUTER_LIST;
+import static com.peltevia.constant.Constants.METHOD_INSERT_SECONDARY_DISTRIBUTER;
+
 /**
  * Distributor, state and city requests. Each reads the session from the first stored user and
  * observes results on the main thread.
@@ -26,14 +34,14 @@ public class DistributorService {
     public static Observable<DistributorResponse> getDistributorList() {
         String sessionId = null;
         String customerId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
             customerId = loginResponse.getUserList().get(0).getCustomerId();
         }
         return ApiClient.getInstance().createService(DistributorApi.class).
-                getDistributorList("DAIRY_FIRM_KEY",
-                        "GET_SECONDARY_DISTRIBUTER_LIST",
+                getDistributorList(API_KEY,
+                        METHOD_GET_SECONDARY_DISTRIBUTER_LIST,
                         sessionId,
                         customerId).observeOn(AndroidSchedulers.mainThread());
     }
@@ -43,26 +51,26 @@ public class DistributorService {
      */
     public static Observable<DistributorDetailsResponse> getDistributorDetails(String id) {
         String sessionId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
         return ApiClient.getInstance().createService(DistributorApi.class).
-                getDistributorDetails("DAIRY_FIRM_KEY",
-                        "GET_SECONDARY_DISTRIBUTER_DETAILS",
+                getDistributorDetails(API_KEY,
+                        METHOD_GET_SECONDARY_DISTRIBUTER_DETAILS,
                         sessionId,
                         id).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<StateResponse> getState() {
         String sessionId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
         return ApiClient.getInstance().createService(DistributorApi.class).
-                getState("DAIRY_FIRM_KEY",
-                        "DISTRIBUTOR_STATE",
+                getState(API_KEY,
+                        METHOD_GET_DISTRIBUTOR_STATE,
                         sessionId).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -71,13 +79,13 @@ public class DistributorService {
      */
     public static Observable<CityResponse> getCity(Integer stateId) {
         String sessionId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
         return ApiClient.getInstance().createService(DistributorApi.class).
-                getCity("DAIRY_FIRM_KEY",
-                        "DISTRIBUTOR_CITY",
+                getCity(API_KEY,
+                        METHOD_GET_DISTRIBUTOR_CITY,
                         sessionId,
                         stateId).observeOn(AndroidSchedulers.mainThread());
     }
@@ -89,7 +97,7 @@ public class DistributorService {
     public static Observable<HeaderResponse> addDistributor(Distributor distributor) {
         String sessionId = null;
         String companyId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
             companyId = loginResponse.getUserList().get(0).getCustomerId();
@@ -105,8 +113,8 @@ public class DistributorService {
         // Arguments are positional and must follow DistributorApi.addDistributor. cityId and
         // stateId are both Integer, so swapping them still compiles but sends the wrong values.
         return ApiClient.getInstance().createService(DistributorApi.class).
-                addDistributor("DAIRY_FIRM_KEY",
-                        "INSERT_SECONDARY_DISTRIBUTER",
+                addDistributor(API_KEY,
+                        METHOD_INSERT_SECONDARY_DISTRIBUTER,
                         sessionId,
                         companyId,
                         name,

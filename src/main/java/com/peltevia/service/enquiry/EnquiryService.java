@@ -22,6 +22,19 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.peltevia.constant.Constants.ACCOUNT_PREFS;
+import static com.peltevia.constant.Constants.API_KEY;
+import static com.peltevia.constant.Constants.METHOD_ADD_ENQUIRY;
+import static com.peltevia.constant.Constants.METHOD_GET_ENQUIRY_LIST;
+import static com.peltevia.constant.Constants.METHOD_GET_ENQUIRY_LIST_BY_ID;
+import static com.peltevia.constant.Constants.METHOD_GET_ENQUIRY_STATUS;
+import static com.peltevia.constant.Constants.METHOD_GET_FREQUENCY;
+import static com.peltevia.constant.Constants.METHOD_GET_LEAD_COMMUNICATION;
+import static com.peltevia.constant.Constants.METHOD_GET_LEAD_SOURCE;
+import static com.peltevia.constant.Constants.METHOD_GET_LEAD_STATUS;
+import static com.peltevia.constant.Constants.METHOD_GET_PRODUCT;
+import static com.peltevia.constant.Constants.METHOD_INSERT_ORDER_CUSTOMER;
+
 /**
  * Enquiry, product and lead requests. Every call reads the session from the first stored user,
  * sends null when no login is stored, and observes results on the main thread.
@@ -42,7 +55,7 @@ public class EnquiryService {
                                                                        String customerEmail) {
         String sessionId = null;
 
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
@@ -53,8 +66,8 @@ public class EnquiryService {
             // compiles.
             return ApiClient.getInstance().createService(EnquiryApi.class).
                     addCompanyDetails(sessionId,
-                            "DAIRY_FIRM_KEY",
-                            "INSERT_ORDER_CUSTOMER",
+                            API_KEY,
+                            METHOD_INSERT_ORDER_CUSTOMER,
                             companyName,
                             companyAddress,
                             companyCity,
@@ -71,8 +84,8 @@ public class EnquiryService {
         } else {
             return ApiClient.getInstance().createService(EnquiryApi.class).
                     addCustomerDetails(sessionId,
-                            "DAIRY_FIRM_KEY",
-                            "INSERT_ORDER_CUSTOMER",
+                            API_KEY,
+                            METHOD_INSERT_ORDER_CUSTOMER,
                             customerName,
                             customerAddress,
                             customerCity,
@@ -133,7 +146,7 @@ public class EnquiryService {
 
         String sessionId = null;
 
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
@@ -146,8 +159,8 @@ public class EnquiryService {
             // compiles.
             return ApiClient.getInstance().createService(EnquiryApi.class).
                     addCompanyDetailsWithMultiProduct(sessionId,
-                            "DAIRY_FIRM_KEY",
-                            "INSERT_ENQUIRY",
+                            API_KEY,
+                            METHOD_ADD_ENQUIRY,
                             companyName,
                             companyAddress,
                             companyCity,
@@ -175,8 +188,8 @@ public class EnquiryService {
             // with the same trailing product lists and dates as the company branch.
             return ApiClient.getInstance().createService(EnquiryApi.class).
                     addCustomerCompanyDetailsWithMultiProduct(sessionId,
-                            "DAIRY_FIRM_KEY",
-                            "INSERT_ENQUIRY",
+                            API_KEY,
+                            METHOD_ADD_ENQUIRY,
                             customerName,
                             customerAddress,
                             customerCity,
@@ -203,50 +216,50 @@ public class EnquiryService {
      */
     public static Observable<ProductResponse> getProduct() {
         String sessionId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
         return ApiClient.getInstance().createService(EnquiryApi.class).
-                getProduct("DAIRY_FIRM_KEY",
-                        "GET_PRODUCT",
+                getProduct(API_KEY,
+                        METHOD_GET_PRODUCT,
                         sessionId).observeOn(AndroidSchedulers.mainThread());
 
     }
 
     public static Observable<FrequencyResponse> getFrequency() {
         String sessionId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
         return ApiClient.getInstance().createService(EnquiryApi.class).
-                getFrequency("DAIRY_FIRM_KEY",
-                        "GET_FREQUENCY",
+                getFrequency(API_KEY,
+                        METHOD_GET_FREQUENCY,
                         sessionId).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<EnquiryStatusResponse> getEnquiryStatus() {
         String sessionId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
         return ApiClient.getInstance().createService(EnquiryApi.class).
-                getEnquiryStatus("DAIRY_FIRM_KEY",
-                        "GET_ENQUIRY_STATUS",
+                getEnquiryStatus(API_KEY,
+                        METHOD_GET_ENQUIRY_STATUS,
                         sessionId).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<EnquiryResponse> getEnquiryList() {
         String sessionId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
         return ApiClient.getInstance().createService(EnquiryApi.class).
-                getEnquiryList("DAIRY_FIRM_KEY",
-                        "GET_ENQUIRY_LIST",
+                getEnquiryList(API_KEY,
+                        METHOD_GET_ENQUIRY_LIST,
                         sessionId).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -256,13 +269,13 @@ public class EnquiryService {
      */
     public static Observable<EnquiryResponse> searchEnquiryList(String search) {
         String sessionId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
         return ApiClient.getInstance().createService(EnquiryApi.class).
-                searchEnquiryList("DAIRY_FIRM_KEY",
-                        "GET_ENQUIRY_LIST",
+                searchEnquiryList(API_KEY,
+                        METHOD_GET_ENQUIRY_LIST,
                         sessionId,
                         search).observeOn(AndroidSchedulers.mainThread());
     }
@@ -273,13 +286,13 @@ public class EnquiryService {
      */
     public static Observable<EnquiryDetailsResponse> getEnquiryDetails(String orderId, String customerId) {
         String sessionId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
         return ApiClient.getInstance().createService(EnquiryApi.class).
-                getEnquiryDetails("DAIRY_FIRM_KEY",
-                        "GET_ENQUIRY_LIST_BY_ID",
+                getEnquiryDetails(API_KEY,
+                        METHOD_GET_ENQUIRY_LIST_BY_ID,
                         sessionId,
                         orderId,
                         customerId).observeOn(AndroidSchedulers.mainThread());
@@ -287,37 +300,37 @@ public class EnquiryService {
 
     public static Observable<LeadStatusResponse> getLeadStatus() {
         String sessionId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
         return ApiClient.getInstance().createService(EnquiryApi.class).
-                getLeadStatus("DAIRY_FIRM_KEY",
-                        "GET_LEAD_STATUS",
+                getLeadStatus(API_KEY,
+                        METHOD_GET_LEAD_STATUS,
                         sessionId).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<LeadSourceResponse> getLeadSource() {
         String sessionId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
         return ApiClient.getInstance().createService(EnquiryApi.class).
-                getLeadSource("DAIRY_FIRM_KEY",
-                        "GET_LEAD_SOURCE",
+                getLeadSource(API_KEY,
+                        METHOD_GET_LEAD_SOURCE,
                         sessionId).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<LeadCommunicationResponse> getLeadCommunication() {
         String sessionId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
         return ApiClient.getInstance().createService(EnquiryApi.class).
-                getLeadCommunication("DAIRY_FIRM_KEY",
-                        "GET_LEAD_COMMUNICATION",
+                getLeadCommunication(API_KEY,
+                        METHOD_GET_LEAD_COMMUNICATION,
                         sessionId).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -7,13 +7,16 @@ import com.peltevia.network.response.HeaderResponse;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import static com.peltevia.constant.Constants.API_KEY;
+import static com.peltevia.constant.Constants.METHOD_DISTRIBUTOR_TOKEN_UPDATE;
+
 public class FcmService {
     /**
      * Registers this device for push messages. The firebaseID is passed before the deviceID, the
      * reverse of this method's parameter order.
      */
     public static Observable<HeaderResponse> addDevice(String deviceID,String firebaseID) {
-        return ApiClient.getInstance().createService(FcmApi.class).addDevice("DAIRY_FIRM_KEY","DISTRIBUTOR_TOKEN_UPDATE",firebaseID,deviceID)
+        return ApiClient.getInstance().createService(FcmApi.class).addDevice(API_KEY,METHOD_DISTRIBUTOR_TOKEN_UPDATE,firebaseID,deviceID)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

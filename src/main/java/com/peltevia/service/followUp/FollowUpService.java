@@ -12,6 +12,13 @@ import com.peltevia.utils.AccountUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import static com.peltevia.constant.Constants.ACCOUNT_PREFS;
+import static com.peltevia.constant.Constants.API_KEY;
+import static com.peltevia.constant.Constants.METHOD_GET_FOLLOW_UP;
+import static com.peltevia.constant.Constants.METHOD_GET_FOLLOW_UP_DETAIL;
+import static com.peltevia.constant.Constants.METHOD_GET_FOLLOW_UP_STATUS;
+import static com.peltevia.constant.Constants.METHOD_INSERT_FOLLOW_UP;
+
 /**
  * Every call reads the session from the login saved under "account_prefs" and delivers its result
  * on the Android main thread.
@@ -22,12 +29,12 @@ public class FollowUpService {
     public static Observable<FollowUpResponse> getFollowUp() {
         // With no saved login, the session id stays null and is still sent. Only the first user
         // entry is read, so an empty user list throws before any request.
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         if(loginResponse !=null){
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
-        return ApiClient.getInstance().createService(FollowUpApi.class).getFollowUp("DAIRY_FIRM_KEY", "GET_FOLLOW_UP", sessionId)
+        return ApiClient.getInstance().createService(FollowUpApi.class).getFollowUp(API_KEY, METHOD_GET_FOLLOW_UP, sessionId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -35,22 +42,22 @@ public class FollowUpService {
      * The follow-up id is sent before the session id here, unlike the list calls.
      */
     public static Observable<FollowUpDetailsResponse> getFollowUpDetails(String followUpId) {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         if(loginResponse !=null){
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
-        return ApiClient.getInstance().createService(FollowUpApi.class).getFollowUpDetails("DAIRY_FIRM_KEY", "GET_FOLLOW_UP_DETAIL", followUpId, sessionId)
+        return ApiClient.getInstance().createService(FollowUpApi.class).getFollowUpDetails(API_KEY, METHOD_GET_FOLLOW_UP_DETAIL, followUpId, sessionId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<FollowUpStatusResponse> getFollowUpStatus() {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         if(loginResponse !=null){
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
-        return ApiClient.getInstance().createService(FollowUpApi.class).getFollowUpStatus("DAIRY_FIRM_KEY", "GET_FOLLOW_UP_STATUS", sessionId)
+        return ApiClient.getInstance().createService(FollowUpApi.class).getFollowUpStatus(API_KEY, METHOD_GET_FOLLOW_UP_STATUS, sessionId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -59,12 +66,12 @@ public class FollowUpService {
      * session id.
      */
     public static Observable<HeaderResponse> addFollowUp(String followUpTime, String followUpDate, String content,String followUpStatus,String customerId) {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         if(loginResponse !=null){
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
-        return ApiClient.getInstance().createService(FollowUpApi.class).addFollowUp("DAIRY_FIRM_KEY", "INSERT_FOLLOW_UP",followUpTime,followUpDate ,content,followUpStatus,customerId, sessionId)
+        return ApiClient.getInstance().createService(FollowUpApi.class).addFollowUp(API_KEY, METHOD_INSERT_FOLLOW_UP,followUpTime,followUpDate ,content,followUpStatus,customerId, sessionId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -10,6 +10,11 @@ import com.peltevia.utils.AccountUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import static com.peltevia.constant.Constants.ACCOUNT_PREFS;
+import static com.peltevia.constant.Constants.API_KEY;
+import static com.peltevia.constant.Constants.METHOD_CHANGE_PASSWORD;
+import static com.peltevia.constant.Constants.METHOD_LOGIN;
+
 public class OnBoardingService {
     /**
      * Logs in and stores the response as a side effect before it reaches subscribers on the main
@@ -17,11 +22,11 @@ public class OnBoardingService {
      */
     public static Observable<LoginResponse> logIn(String mobileNumber, String password) {
         LoginRequest loginRequest = new LoginRequest();
-        loginRequest.setApiKey("DAIRY_FIRM_KEY");
-        loginRequest.setMethod("DISTRIBUTOR_USER_LOGIN");
+        loginRequest.setApiKey(API_KEY);
+        loginRequest.setMethod(METHOD_LOGIN);
         loginRequest.setMobileNumber(mobileNumber);
         loginRequest.setPassword(password);
-        return ApiClient.getInstance().createService(OnBoardingApi.class).logIn("DAIRY_FIRM_KEY", "DISTRIBUTOR_USER_LOGIN",mobileNumber,password)
+        return ApiClient.getInstance().createService(OnBoardingApi.class).logIn(API_KEY, METHOD_LOGIN,mobileNumber,password)
                 .map(loginResponse -> {
                     saveLogin(loginResponse);
                     return loginResponse;
@@ -31,17 +36,17 @@ public class OnBoardingService {
     private static void saveLogin(LoginResponse loginResponse) {
         // A response code of zero is never stored. Any other code causes the response to be saved.
         if(loginResponse.getResponseCode()!=0){
-            AccountUtils.saveLogin("account_prefs",loginResponse);
+            AccountUtils.saveLogin(ACCOUNT_PREFS,loginResponse);
         }
     }
 
     public static Observable<HeaderResponse> changePassword(String oldPassword, String newPassword,String confirmPassword) {
         String sessionId = null;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
-        return ApiClient.getInstance().createService(OnBoardingApi.class).changePassword("DAIRY_FIRM_KEY", "DISTRIBUTOR_CHANGE_PASSWORD",sessionId,oldPassword,newPassword)
+        return ApiClient.getInstance().createService(OnBoardingApi.class).changePassword(API_KEY, METHOD_CHANGE_PASSWORD,sessionId,oldPassword,newPassword)
                 .observeOn(AndroidSchedulers.mainThread());
 
     }

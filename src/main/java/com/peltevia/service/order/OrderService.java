@@ -20,6 +20,21 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
+import static com.peltevia.constant.Constants.ACCOUNT_PREFS;
+import static com.peltevia.constant.Constants.API_KEY;
+import static com.peltevia.constant.Constants.METHOD_EDIT_ORDER_MANAGEMENT;
+import static com.peltevia.constant.Constants.METHOD_GET_DISTRIBUTOR_ORDER_INVOICE_PDF;
+import static com.peltevia.constant.Constants.METHOD_GET_DISTRIBUTOR_ORDER_LIST_FILTER_BY_DATE;
+import static com.peltevia.constant.Constants.METHOD_GET_DISTRIBUTOR_ORDER_LIST_SEARCH;
+import static com.peltevia.constant.Constants.METHOD_GET_ORDER_CUST_BY_TYPE;
+import static com.peltevia.constant.Constants.METHOD_GET_ORDER_DETAILS_BY_ID;
+import static com.peltevia.constant.Constants.METHOD_GET_ORDER_LIST;
+import static com.peltevia.constant.Constants.METHOD_GET_ORDER_STATUS;
+import static com.peltevia.constant.Constants.METHOD_GET_PRODUCT;
+import static com.peltevia.constant.Constants.METHOD_GET_SECONDARY_DISTRIBUTER_ORDER_DETAILS;
+import static com.peltevia.constant.Constants.METHOD_GET_SECONDARY_DISTRIBUTER_ORDER_LIST;
+import static com.peltevia.constant.Constants.METHOD_INSERT_ORDER_MANAGEMENT;
+
 /**
  * Every call takes session id, customer id and app id from the first user of the login saved under
  * "account_prefs". These stay null when no login is saved, and results are observed on the Android
@@ -28,19 +43,19 @@ import java.util.ArrayList;
 public class OrderService {
 
     public static Observable<CustomerResponse> getCustomerList(String customerType) {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         if(loginResponse !=null){
             // If the saved login has an empty user list, get(0) throws before any request is
             // built.
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
-        return ApiClient.getInstance().createService(OrderApi.class).getCustomerList("DAIRY_FIRM_KEY", "GET_ORDER_CUST_BY_TYPE", sessionId,customerType)
+        return ApiClient.getInstance().createService(OrderApi.class).getCustomerList(API_KEY, METHOD_GET_ORDER_CUST_BY_TYPE, sessionId,customerType)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<OrderResponse> getOrderList() {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         String customerId = null;
         // appId is boxed so it can remain null when no login is saved.
@@ -52,7 +67,7 @@ public class OrderService {
         }
         // The customer id and app id here belong to the logged-in user, not to any particular
         // order.
-        return ApiClient.getInstance().createService(OrderApi.class).getOrderList("DAIRY_FIRM_KEY", "GET_DISTRIBUTER_ORDER_LIST", sessionId,customerId,appId)
+        return ApiClient.getInstance().createService(OrderApi.class).getOrderList(API_KEY, METHOD_GET_ORDER_LIST, sessionId,customerId,appId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -60,7 +75,7 @@ public class OrderService {
      * The search string is sent last, after the same session fields as getOrderList.
      */
     public static Observable<OrderSearchResponse> getOrderListSearch(String searchString) {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         String customerId = null;
         Integer appId = null;
@@ -69,7 +84,7 @@ public class OrderService {
             customerId = loginResponse.getUserList().get(0).getCustomerId();
             appId = loginResponse.getUserList().get(0).getAppId();
         }
-        return ApiClient.getInstance().createService(OrderApi.class).getOrderListSearch("DAIRY_FIRM_KEY", "GET_DISTRIBUTER_ORDER_LIST_SEARCH", sessionId,customerId,appId,searchString)
+        return ApiClient.getInstance().createService(OrderApi.class).getOrderListSearch(API_KEY, METHOD_GET_DISTRIBUTOR_ORDER_LIST_SEARCH, sessionId,customerId,appId,searchString)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -77,7 +92,7 @@ public class OrderService {
      * The date string is sent unchanged; this method neither parses nor formats it.
      */
     public static Observable<OrderResponse> getOrderListFilter(String date) {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         String customerId = null;
         Integer appId = null;
@@ -86,12 +101,12 @@ public class OrderService {
             customerId = loginResponse.getUserList().get(0).getCustomerId();
             appId = loginResponse.getUserList().get(0).getAppId();
         }
-        return ApiClient.getInstance().createService(OrderApi.class).getOrderListFilter("DAIRY_FIRM_KEY", "GET_DISTRIBUTER_ORDER_LIST_FILTER_BY_DATE", sessionId,customerId,appId,date)
+        return ApiClient.getInstance().createService(OrderApi.class).getOrderListFilter(API_KEY, METHOD_GET_DISTRIBUTOR_ORDER_LIST_FILTER_BY_DATE, sessionId,customerId,appId,date)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<OrderDetailsResponse> getOrderDetails(String orderId) {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         String customerId = null;
         Integer appId = null;
@@ -100,7 +115,7 @@ public class OrderService {
             customerId = loginResponse.getUserList().get(0).getCustomerId();
             appId = loginResponse.getUserList().get(0).getAppId();
         }
-        return ApiClient.getInstance().createService(OrderApi.class).getOrderDetails("DAIRY_FIRM_KEY", "GET_ORDER_DETAILS_BY_ID", sessionId,customerId,appId,orderId)
+        return ApiClient.getInstance().createService(OrderApi.class).getOrderDetails(API_KEY, METHOD_GET_ORDER_DETAILS_BY_ID, sessionId,customerId,appId,orderId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -109,7 +124,7 @@ public class OrderService {
      * the invoice PDF response.
      */
     public static Observable<OrderDetailsPdfResponse> getOrderDetailsInvoicePdf(String orderId) {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         String customerId = null;
         Integer appId = null;
@@ -118,7 +133,7 @@ public class OrderService {
             customerId = loginResponse.getUserList().get(0).getCustomerId();
             appId = loginResponse.getUserList().get(0).getAppId();
         }
-        return ApiClient.getInstance().createService(OrderApi.class).getOrderDetailsInvoicePdf("DAIRY_FIRM_KEY", "DISTRIBUTER_ORDER_INVOICE_PDF", sessionId,customerId,appId,orderId)
+        return ApiClient.getInstance().createService(OrderApi.class).getOrderDetailsInvoicePdf(API_KEY, METHOD_GET_DISTRIBUTOR_ORDER_INVOICE_PDF, sessionId,customerId,appId,orderId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -126,14 +141,14 @@ public class OrderService {
      * This overload sends only the session id and app id, with no customer or delivery date.
      */
     public static Observable<OrderItemResponse> getOrderItem() {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         Integer appId = null;
         if(loginResponse !=null){
             sessionId = loginResponse.getUserList().get(0).getSessionId();
             appId = loginResponse.getUserList().get(0).getAppId();
         }
-        return ApiClient.getInstance().createService(OrderApi.class).getOrderItem("DAIRY_FIRM_KEY", "GET_PRODUCT", sessionId,appId)
+        return ApiClient.getInstance().createService(OrderApi.class).getOrderItem(API_KEY, METHOD_GET_PRODUCT, sessionId,appId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -141,12 +156,12 @@ public class OrderService {
      * Only the session id is sent; status lookups do not depend on customer or app.
      */
     public static Observable<OrderStatusResponse> getOrderStatus() {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         if(loginResponse !=null){
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
-        return ApiClient.getInstance().createService(OrderApi.class).getOrderStatus("DAIRY_FIRM_KEY", "GET_DISTRIBUTER_ORDER_STATUS", sessionId)
+        return ApiClient.getInstance().createService(OrderApi.class).getOrderStatus(API_KEY, METHOD_GET_ORDER_STATUS, sessionId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -155,7 +170,7 @@ public class OrderService {
      * id come from the saved login. Both customer ids are sent.
      */
     public static Observable<HeaderResponse> addOrderItem(NewOrderItemDetails newOrderItemDetails) {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         String customerId = null;
         Integer appId = null;
@@ -217,7 +232,7 @@ public class OrderService {
         // time.
         return ApiClient.getInstance().createService(OrderApi.class).addOrderItem(
 
-                "DAIRY_FIRM_KEY", "INSERT_DISTRIBUTER_ORDER",
+                API_KEY, METHOD_INSERT_ORDER_MANAGEMENT,
                 sessionId,customerId,appId,
                 omOmCustId,omOmCustTypeId,omOmDelCharge,omOmTransportation,omOmDate,omOmExpcDelDt,orderStatusCode,
                 omLnItmItemId,omLnItmQty,omLnItmPrice,omLnItmRate,omLnItmTot,omLnItmGstPer,omLnItmGstAmt,uomName,crate_unit,convert_uom,convert_unit,
@@ -233,7 +248,7 @@ public class OrderService {
      * sends no customer, type, dates, charges, transportation or status.
      */
     public static Observable<HeaderResponse> updateOrderItem(NewOrderItemDetails newOrderItemDetails) {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         String customerId = null;
         Integer appId = null;
@@ -285,7 +300,7 @@ public class OrderService {
 
         // The list arguments follow the same relative order as in addOrderItem, but no order time
         // is appended.
-        return ApiClient.getInstance().createService(OrderApi.class).updateOrderItem("DAIRY_FIRM_KEY", "EDIT_DISTRIBUTER_ORDER",
+        return ApiClient.getInstance().createService(OrderApi.class).updateOrderItem(API_KEY, METHOD_EDIT_ORDER_MANAGEMENT,
                 sessionId,customerId,appId,
                 omOmId,omLnItmId,
                 omLnItmItemId,
@@ -299,7 +314,7 @@ public class OrderService {
      * distributor orders.
      */
     public static Observable<OrderResponse> getSubDistributorOrderList() {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         String customerId = null;
         Integer appId = null;
@@ -308,7 +323,7 @@ public class OrderService {
             customerId = loginResponse.getUserList().get(0).getCustomerId();
             appId = loginResponse.getUserList().get(0).getAppId();
         }
-        return ApiClient.getInstance().createService(OrderApi.class).getSubDistributorOrderList("DAIRY_FIRM_KEY", "GET_SECONDARY_DISTRIBUTER_ORDER_LIST", sessionId,customerId,appId)
+        return ApiClient.getInstance().createService(OrderApi.class).getSubDistributorOrderList(API_KEY, METHOD_GET_SECONDARY_DISTRIBUTER_ORDER_LIST, sessionId,customerId,appId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -316,7 +331,7 @@ public class OrderService {
      * This sends the same fields as getOrderDetails, under the secondary distributor method name.
      */
     public static Observable<OrderDetailsResponse> getSubDistributorOrderDetails(String orderId) {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         String customerId = null;
         Integer appId = null;
@@ -325,7 +340,7 @@ public class OrderService {
             customerId = loginResponse.getUserList().get(0).getCustomerId();
             appId = loginResponse.getUserList().get(0).getAppId();
         }
-        return ApiClient.getInstance().createService(OrderApi.class).getSubDistributorOrderDetails("DAIRY_FIRM_KEY", "GET_SECONDARY_DISTRIBUTER_ORDER_DETAILS_BY_ID", sessionId,customerId,appId,orderId)
+        return ApiClient.getInstance().createService(OrderApi.class).getSubDistributorOrderDetails(API_KEY, METHOD_GET_SECONDARY_DISTRIBUTER_ORDER_DETAILS, sessionId,customerId,appId,orderId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -334,14 +349,14 @@ public class OrderService {
      * delivery date and customer id are sent after the app id.
      */
     public static Observable<OrderItemResponse> getOrderItem(String deliveryDate,String customerId) {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         Integer appId = null;
         if(loginResponse !=null){
             sessionId = loginResponse.getUserList().get(0).getSessionId();
             appId = loginResponse.getUserList().get(0).getAppId();
         }
-        return ApiClient.getInstance().createService(OrderApi.class).getOrderItem("DAIRY_FIRM_KEY", "GET_PRODUCT", sessionId,appId,deliveryDate,customerId)
+        return ApiClient.getInstance().createService(OrderApi.class).getOrderItem(API_KEY, METHOD_GET_PRODUCT, sessionId,appId,deliveryDate,customerId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

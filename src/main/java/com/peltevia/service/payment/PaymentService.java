@@ -9,6 +9,12 @@ import com.peltevia.utils.AccountUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import static com.peltevia.constant.Constants.ACCOUNT_PREFS;
+import static com.peltevia.constant.Constants.API_KEY;
+import static com.peltevia.constant.Constants.METHOD_GET_PAYMENT_LIST;
+import static com.peltevia.constant.Constants.METHOD_GET_PAYMENT_LIST_BALANCE;
+import static com.peltevia.constant.Constants.METHOD_GET_PAYMENT_LIST_FILTER_BY_DATE;
+
 /**
  * Static wrappers over PaymentApi. Each one reads the stored login and tags the request with its
  * session and app id.
@@ -17,7 +23,7 @@ public class PaymentService {
     public static Observable<PaymentResponse> getPaymentList() {
         // With no stored login, sessionId and appId stay null and are sent as null. The request is
         // still made.
-        LoginResponse login = AccountUtils.getLogin("account_prefs");
+        LoginResponse login = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         Integer appId = null;
         if (login != null) {
@@ -30,11 +36,11 @@ public class PaymentService {
         // subscribe thread is left to the caller.
         return ApiClient.getInstance()
                 .createService(PaymentApi.class)
-                .getPaymentList("DAIRY_FIRM_KEY", "GET_DISTRIBUTER_PAYMENT_LIST", sessionId, appId)
+                .getPaymentList(API_KEY, METHOD_GET_PAYMENT_LIST, sessionId, appId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
     public static Observable<PaymentResponse> getPaymentListBalance() {
-        LoginResponse login = AccountUtils.getLogin("account_prefs");
+        LoginResponse login = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         Integer appId = null;
         if (login != null) {
@@ -43,7 +49,7 @@ public class PaymentService {
         }
         return ApiClient.getInstance()
                 .createService(PaymentApi.class)
-                .getPaymentListBalance("DAIRY_FIRM_KEY", "GET_DISTRIBUTER_PAYMENT_LIST_BALANCE", sessionId, appId)
+                .getPaymentListBalance(API_KEY, METHOD_GET_PAYMENT_LIST_BALANCE, sessionId, appId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -51,7 +57,7 @@ public class PaymentService {
      * Both date strings go to the server as given, with no parsing or format check here.
      */
     public static Observable<PaymentResponse> getPaymentListFilterByDate(String etFromDate, String etToDate) {
-        LoginResponse login = AccountUtils.getLogin("account_prefs");
+        LoginResponse login = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         Integer appId = null;
         if (login != null) {
@@ -60,8 +66,8 @@ public class PaymentService {
         }
         return ApiClient.getInstance()
                 .createService(PaymentApi.class)
-                .getPaymentListFilterByDate("DAIRY_FIRM_KEY",
-                        "GET_DISTRIBUTER_PAYMENT_LIST_FILTER_BY_DATE",
+                .getPaymentListFilterByDate(API_KEY,
+                        METHOD_GET_PAYMENT_LIST_FILTER_BY_DATE,
                         sessionId,
                         appId,
                         etFromDate,

@@ -7,6 +7,9 @@ import com.peltevia.network.response.profile.GetProfileResponse;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import static com.peltevia.constant.Constants.API_KEY;
+import static com.peltevia.constant.Constants.METHOD_GET_USER_PROFILE;
+
 public class ProfileService {
     /**
      * The caller supplies the session and app id here rather than reading the stored login.
@@ -15,7 +18,7 @@ public class ProfileService {
     public static Observable<GetProfileResponse> getProfile(final String sessionId, final Integer appId) {
         return ApiClient.getInstance()
                 .createService(ProfileApi.class)
-                .getProfile("DAIRY_FIRM_KEY", "DISTRIBUTOR_PROFILE", sessionId, appId)
+                .getProfile(API_KEY, METHOD_GET_USER_PROFILE, sessionId, appId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

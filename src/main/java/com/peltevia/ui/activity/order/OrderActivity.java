@@ -39,6 +39,8 @@ import java.util.List;
 
 import nucleus5.factory.RequiresPresenter;
 
+import static com.peltevia.constant.Constants.ACCOUNT_PREFS;
+
 /**
  * New order entry. Lines are picked in a dialog, the total is kept up to date, and a successful
  * post returns to the order list with the back stack cleared.
@@ -95,7 +97,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
         showProgress();
         getPresenter().getOrderItem();
         getPresenter().getOrderStatus();
-        LoginResponse account = AccountUtils.getLogin("account_prefs");
+        LoginResponse account = AccountUtils.getLogin(ACCOUNT_PREFS);
         // Accounts whose first user has app id 4 do not see the total, time and unit fields.
         if (account != null && account.getUserList().get(0).getAppId() != null && account.getUserList().get(0).getAppId() == 4) {
             etTotalAmo.setVisibility(View.GONE);

@@ -38,6 +38,8 @@ import java.util.List;
 
 import nucleus5.factory.RequiresPresenter;
 
+import static com.peltevia.constant.Constants.ACCOUNT_PREFS;
+
 /**
  * Nucleus creates the presenter from this annotation. The activity takes row clicks from both item
  * adapters, though only the table adapter is created here.
@@ -200,7 +202,7 @@ public class OrderSummaryDetailsActivity extends BaseActivity<OrderSummaryDetail
 
                 // appId stays 0 when no login is stored. Otherwise it is taken from the first user
                 // in the list.
-                LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+                LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
                 Integer appId = 0;
                 if (loginResponse != null) {
                     appId = loginResponse.getUserList().get(0).getAppId();
@@ -274,7 +276,7 @@ public class OrderSummaryDetailsActivity extends BaseActivity<OrderSummaryDetail
 
     @Override
     public void onOrderItemDetailClicked(OrderDetails orderDetails) {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         Integer appId = 0;
         if (loginResponse != null) {
             appId = loginResponse.getUserList().get(0).getAppId();

@@ -16,6 +16,8 @@ import com.peltevia.utils.AccountUtils;
 
 import nucleus5.factory.RequiresPresenter;
 
+import static com.peltevia.constant.Constants.ACCOUNT_PREFS;
+
 /**
  * Shows the profile of the signed-in account, fetched with the session id and app id from the
  * stored login.
@@ -52,7 +54,7 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter> {
 
         // Without a stored login, no request is made, no progress is shown, and the fields keep
         // their layout text.
-        LoginResponse lr = AccountUtils.getLogin("account_prefs");
+        LoginResponse lr = AccountUtils.getLogin(ACCOUNT_PREFS);
 
         if (lr != null) {
             // Only the first user entry of the login is used.

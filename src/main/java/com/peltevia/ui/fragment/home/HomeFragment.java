@@ -26,6 +26,8 @@ import com.peltevia.ui.activity.profile.ProfileActivity;
 import com.peltevia.ui.fragment.BaseFragment;
 import com.peltevia.utils.AccountUtils;
 
+import static com.peltevia.constant.Constants.ACCOUNT_PREFS;
+
 /**
  * Home screen of tiles, each opening an activity through changeActivity. When the stored login's
  * appId is 4, only the profile and order-list tiles stay visible.
@@ -64,7 +66,7 @@ public class HomeFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // This may return null when no login is stored. In that case every tile stays visible.
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
 
         Integer appId = null;
         if (loginResponse != null) {

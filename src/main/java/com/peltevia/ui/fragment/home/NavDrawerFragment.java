@@ -36,6 +36,9 @@ import com.peltevia.utils.SharedPrefsUtils;
 
 import java.util.List;
 
+import static com.peltevia.constant.Constants.ACCOUNT_PREFS;
+import static com.peltevia.constant.Constants.LOGIN;
+
 /**
  * Drawer menu listing NavDrawerItemGetter's items. A click is mapped by position to a page, using
  * one of two position tables chosen by the stored appId.
@@ -105,7 +108,7 @@ public class NavDrawerFragment extends BaseFragment implements NavDrawerAdapter.
     }
 
     private void changeFragment(String title, int position) {
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
 
         Integer appId = null;
 
@@ -175,7 +178,7 @@ public class NavDrawerFragment extends BaseFragment implements NavDrawerAdapter.
                 if (getActivity() != null) {
                     // Removes "login" from the same "account_prefs" file that
                     // AccountUtils.getLogin reads.
-                    SharedPrefsUtils.removeKeys("account_prefs", getActivity(), "login");
+                    SharedPrefsUtils.removeKeys(ACCOUNT_PREFS, getActivity(), LOGIN);
                     getActivity().finish();
                     changeActivity(LoginActivity.class);
                 }

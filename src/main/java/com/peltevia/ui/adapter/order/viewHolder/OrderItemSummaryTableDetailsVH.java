@@ -18,6 +18,8 @@ import com.peltevia.utils.AccountUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
+import static com.peltevia.constant.Constants.ACCOUNT_PREFS;
+
 /**
  * Table row for an order line: a serial number, the name, and a quantity string whose format
  * depends on the logged-in app id.
@@ -44,7 +46,7 @@ public class OrderItemSummaryTableDetailsVH extends BaseVH {
     public void setValues(OrderDetails orderItemDetails, int pos, OrderItemSummaryTableDetailsAdapter.OrderItemDetailListener listener) {
         this.orderItemDetails = orderItemDetails;
         this.listener = listener;
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         Integer appId = null;
         if (loginResponse != null) {
             // The app id comes from the first user of the stored login. It stays null when no

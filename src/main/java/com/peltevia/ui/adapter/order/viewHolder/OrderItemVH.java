@@ -16,6 +16,8 @@ import com.peltevia.ui.adapter.order.OrderItemAdapter;
 import com.peltevia.ui.base.BaseVH;
 import com.peltevia.utils.AccountUtils;
 
+import static com.peltevia.constant.Constants.ACCOUNT_PREFS;
+
 /**
  * Editable order line with a remove icon. App id 4 uses a second set of views for the name,
  * quantity and remove icon.
@@ -48,7 +50,7 @@ public class OrderItemVH extends BaseVH {
         this.listener = listener;
         // Reset here because the app 4 branch hides this icon and holders are reused.
         ivRemove.setVisibility(View.VISIBLE);
-        LoginResponse loginResponse = AccountUtils.getLogin("account_prefs");
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         Integer appId = null;
         if (loginResponse != null) {
             appId = ((User) loginResponse.getUserList().get(0)).getAppId();
