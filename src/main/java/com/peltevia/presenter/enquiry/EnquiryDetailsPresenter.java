@@ -19,13 +19,13 @@ public class EnquiryDetailsPresenter extends RxPresenter<EnquiryDetailsActivity>
         compositeDisposable = new CompositeDisposable();
     }
 
-    public void getEnquiryDetails(String mobileNo, String email) {
+    public void getEnquiryDetails(String enquiryId, String customerTypeId) {
         // deliverFirst() forwards only the first response or error and holds it until a view
         // attaches, so the result survives activity recreation.
         Observable<Delivery<EnquiryDetailsActivity, EnquiryDetailsResponse>> splitDelivery =
-                EnquiryService.getEnquiryDetails(mobileNo, email)
+                EnquiryService.getEnquiryDetails(enquiryId, customerTypeId)
                         .compose(deliverFirst()); // Note the use of deliverFirst().
-        compositeDisposable.add(splitDelivery.subscribe(split -> split.split(
+        compositeDisposable.add(splitDelivery.subscribe(delivery -> delivery.split(
                 (activity, response) -> {
                     // Response code 1 is success; any other, e.g. 0, shows response.getMessage()
                     // through onFailure.

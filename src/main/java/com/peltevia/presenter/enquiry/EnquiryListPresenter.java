@@ -24,7 +24,7 @@ public class EnquiryListPresenter extends RxPresenter<EnquiryListActivity> {
         Observable<Delivery<EnquiryListActivity, EnquiryResponse>> splitDelivery =
                 EnquiryService.getEnquiryList()
                         .compose(deliverFirst()); // Note the use of deliverFirst().
-        compositeDisposable.add(splitDelivery.subscribe(split -> split.split(
+        compositeDisposable.add(splitDelivery.subscribe(delivery -> delivery.split(
                 (activity, response) -> {
                     // Response code 1 is success; anything else, e.g. 0, passes
                     // response.getMessage() to onFailure.
@@ -46,7 +46,7 @@ public class EnquiryListPresenter extends RxPresenter<EnquiryListActivity> {
     public void searchEnquiryList(String searchText) {
         Observable<Delivery<EnquiryListActivity, EnquiryResponse>> splitDelivery = EnquiryService.searchEnquiryList(searchText)
                         .compose(deliverFirst()); // Note the use of deliverFirst().
-        compositeDisposable.add(splitDelivery.subscribe(split -> split.split(
+        compositeDisposable.add(splitDelivery.subscribe(delivery -> delivery.split(
                 (activity, response) -> {
                     if (response.getResponseCode() == 1)
                         activity.onEnquiryListResponseSuccess(response);

@@ -42,7 +42,7 @@ public class EnquiryMultiProductDetailsPresenter extends RxPresenter<EnquiryMult
                 .compose(deliverFirst()); // Note the use of deliverFirst().
         // split() sends a value to the first lambda and an error, such as a failed request, to the
         // second, where AppUtils.checkThrowable builds the onFailure argument.
-        compositeDisposable.add(splitDelivery.subscribe(split -> split.split(
+        compositeDisposable.add(splitDelivery.subscribe(delivery -> delivery.split(
                 (activity, response) -> {
                     // Response code 1 is the only success value; other codes route the server
                     // message to onFailure.
@@ -65,7 +65,7 @@ public class EnquiryMultiProductDetailsPresenter extends RxPresenter<EnquiryMult
         Observable<Delivery<EnquiryMultiProductDetailsActivity, FrequencyResponse>> splitDelivery =
                 EnquiryService.getFrequency()
                         .compose(deliverFirst()); // Note the use of deliverFirst().
-        compositeDisposable.add(splitDelivery.subscribe(split -> split.split(
+        compositeDisposable.add(splitDelivery.subscribe(delivery -> delivery.split(
                 (activity, response) -> {
                     if (response.getResponseCode() == 1)
                         activity.onGetFrequencyResponseSuccess(response);
@@ -82,7 +82,7 @@ public class EnquiryMultiProductDetailsPresenter extends RxPresenter<EnquiryMult
         Observable<Delivery<EnquiryMultiProductDetailsActivity, EnquiryStatusResponse>> splitDelivery =
                 EnquiryService.getEnquiryStatus()
                         .compose(deliverFirst()); // Note the use of deliverFirst().
-        compositeDisposable.add(splitDelivery.subscribe(split -> split.split(
+        compositeDisposable.add(splitDelivery.subscribe(delivery -> delivery.split(
                 (activity, response) -> {
                     if (response.getResponseCode() == 1)
                         activity.onGetEnquiryStatusResponseSuccess(response);
@@ -99,12 +99,12 @@ public class EnquiryMultiProductDetailsPresenter extends RxPresenter<EnquiryMult
      * Arguments are passed to EnquiryService as given and in the same order; many are adjacent
      * Strings, so a swapped pair still compiles.
      */
-    public void addCustomerCompanyDetails(boolean isCreateCompany, String companyId, String customerId, String customerName, String email, String mobileNo, String salutation, String phone, String address1, String address2, String city, String state, String country, String pinCode, String gstNo, String panNo, String website, String enquiryRegardingId, String remarks, String leadSourceId, String leadStatusId, List<Products> productList, String frequencyId, String enquiryDate, String assignedTo) {
+    public void addCustomerCompanyDetails(boolean isCompany, String companyName, String inchargeName, String inchargeDesignation, String inchargeMobileNumber, String companyMobileNumber, String branch, String address, String city, String state, String pinCode, String gst, String pan, String customerName, String customerMobileNumber, String customerAddress, String customerCity, String customerState, String customerPincode, String customerPAN, String enquiryStatusId, List<Products> productList, String leadStatusId, String leadSourceId, String leadCommunicationId) {
         Observable<Delivery<EnquiryMultiProductDetailsActivity, HeaderResponse>> splitDelivery =
-                EnquiryService.addCustomerCompanyDetailsWithMultiProduct(isCreateCompany, companyId, customerId, customerName, email, mobileNo, salutation, phone, address1, address2, city, state, country, pinCode, gstNo, panNo, website, enquiryRegardingId, remarks, leadSourceId, leadStatusId, productList, frequencyId, enquiryDate, assignedTo)
+                EnquiryService.addCustomerCompanyDetailsWithMultiProduct(isCompany, companyName, inchargeName, inchargeDesignation, inchargeMobileNumber, companyMobileNumber, branch, address, city, state, pinCode, gst, pan, customerName, customerMobileNumber, customerAddress, customerCity, customerState, customerPincode, customerPAN, enquiryStatusId, productList, leadStatusId, leadSourceId, leadCommunicationId)
                         .compose(deliverFirst()); // Note the use of deliverFirst().
         // Calling this twice starts two submissions; nothing here cancels or merges the first.
-        compositeDisposable.add(splitDelivery.subscribe(split -> split.split(
+        compositeDisposable.add(splitDelivery.subscribe(delivery -> delivery.split(
                 (activity, response) -> {
                     if (response.getResponseCode() == 1)
                         activity.onAddCustomerCompanyDetailsResponseSuccess(response);
@@ -120,7 +120,7 @@ public class EnquiryMultiProductDetailsPresenter extends RxPresenter<EnquiryMult
     public void getLeadStatus() {
         Observable<Delivery<EnquiryMultiProductDetailsActivity, LeadStatusResponse>> splitDelivery = EnquiryService.getLeadStatus()
                         .compose(deliverFirst()); // Note the use of deliverFirst().
-        compositeDisposable.add(splitDelivery.subscribe(split -> split.split(
+        compositeDisposable.add(splitDelivery.subscribe(delivery -> delivery.split(
                 (activity, response) -> {
                     if (response.getResponseCode() == 1)
                         activity.onGetLeadStatusResponseSuccess(response);
@@ -136,7 +136,7 @@ public class EnquiryMultiProductDetailsPresenter extends RxPresenter<EnquiryMult
     public void getLeadSource() {
         Observable<Delivery<EnquiryMultiProductDetailsActivity, LeadSourceResponse>> splitDelivery = EnquiryService.getLeadSource()
                         .compose(deliverFirst()); // Note the use of deliverFirst().
-        compositeDisposable.add(splitDelivery.subscribe(split -> split.split(
+        compositeDisposable.add(splitDelivery.subscribe(delivery -> delivery.split(
                 (activity, response) -> {
                     if (response.getResponseCode() == 1)
                         activity.onGetLeadSourceResponseSuccess(response);
@@ -153,7 +153,7 @@ public class EnquiryMultiProductDetailsPresenter extends RxPresenter<EnquiryMult
         Observable<Delivery<EnquiryMultiProductDetailsActivity, LeadCommunicationResponse>> splitDelivery =
                 EnquiryService.getLeadCommunication()
                         .compose(deliverFirst()); // Note the use of deliverFirst().
-        compositeDisposable.add(splitDelivery.subscribe(split -> split.split(
+        compositeDisposable.add(splitDelivery.subscribe(delivery -> delivery.split(
                 (activity, response) -> {
                     if (response.getResponseCode() == 1)
                         activity.onGetLeadCommunicationResponseSuccess(response);

@@ -31,7 +31,7 @@ public class FollowUpDetailsPresenter extends RxPresenter<FollowUpDetailsActivit
         Observable<Delivery<FollowUpDetailsActivity, FollowUpDetailsResponse>> splitDelivery =
                 FollowUpService.getFollowUpDetails(enquiryId)
                         .compose(deliverFirst());
-        compositeDisposable.add(splitDelivery.subscribe(split -> split.split(
+        compositeDisposable.add(splitDelivery.subscribe(delivery -> delivery.split(
                 (activity, response) -> {
                     // Response code 1 means success; other codes hand the server message to
                     // onFailure.
@@ -50,7 +50,7 @@ public class FollowUpDetailsPresenter extends RxPresenter<FollowUpDetailsActivit
         Observable<Delivery<FollowUpDetailsActivity, FollowUpStatusResponse>> splitDelivery =
                 FollowUpService.getFollowUpStatus()
                         .compose(deliverFirst());
-        compositeDisposable.add(splitDelivery.subscribe(split -> split.split(
+        compositeDisposable.add(splitDelivery.subscribe(delivery -> delivery.split(
                 (activity, response) -> {
                     if (response.getResponseCode() == 1)
                         activity.onGetFollowUpStatusResponseSuccess(response);
@@ -67,11 +67,11 @@ public class FollowUpDetailsPresenter extends RxPresenter<FollowUpDetailsActivit
      * Arguments go to FollowUpService as given; a second call before the first answers sends a
      * second add request.
      */
-    public void addFollowUp(String leadId, String followUpDate, String followUpTimeId, String remark, String followUpStatusId) {
+    public void addFollowUp(String followUpId, String enquiryId, String followUpDate, String comments, String followUpStatusId) {
         Observable<Delivery<FollowUpDetailsActivity, HeaderResponse>> splitDelivery =
-                FollowUpService.addFollowUp(leadId, followUpDate, followUpTimeId, remark, followUpStatusId)
+                FollowUpService.addFollowUp(followUpId, enquiryId, followUpDate, comments, followUpStatusId)
                         .compose(deliverFirst());
-        compositeDisposable.add(splitDelivery.subscribe(split -> split.split(
+        compositeDisposable.add(splitDelivery.subscribe(delivery -> delivery.split(
                 (activity, response) -> {
                     if (response.getResponseCode() == 1)
                         activity.onAddFollowUpResponseSuccess(response);

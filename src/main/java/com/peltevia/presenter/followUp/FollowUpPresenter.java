@@ -25,7 +25,7 @@ public class FollowUpPresenter extends RxPresenter<FollowUpActivity> {
         Observable<Delivery<FollowUpActivity, FollowUpResponse>> splitDelivery =
                 FollowUpService.getFollowUp()
                         .compose(deliverFirst());
-        compositeDisposable.add(splitDelivery.subscribe(split -> split.split(
+        compositeDisposable.add(splitDelivery.subscribe(delivery -> delivery.split(
                 (activity, response) -> {
                     // Only response code 1 reaches onSearchFollowUpResponseSuccess; other codes
                     // show response.getMessage().

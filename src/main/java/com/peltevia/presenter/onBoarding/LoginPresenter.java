@@ -34,8 +34,8 @@ public class LoginPresenter extends RxPresenter<LoginActivity> {
      * Failures here use the same onFailure as logIn, so the activity cannot tell from the callback
      * alone which request failed.
      */
-    public void addDevice(String deviceId, String deviceToken) {
-        compositeDisposable.add(FcmService.addDevice(deviceId, deviceToken).compose(deliverFirst())
+    public void addDevice(String fcmToken, String sessionId) {
+        compositeDisposable.add(FcmService.addDevice(fcmToken, sessionId).compose(deliverFirst())
                 .subscribe(deliver -> deliver.split((activity, headerResponse) -> {
                             if (headerResponse.getResponseCode() == 1) {
                                 activity.onAddDeviceSuccess(headerResponse);

@@ -15,9 +15,9 @@ public class OrderAddCustomerPresenter extends RxPresenter<OrderAddCustomerActiv
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
-     * The parameters are in wire order. EnquiryService.addCustomerCompanyDetails names its
-     * parameters otherwise, but sends them positionally in this order: the company fields from
-     * companyName to pan, then the individual ones. Only the group of the chosen type is sent.
+     * The parameters are in wire order, the order EnquiryService.addCustomerCompanyDetails
+     * takes: the company fields from companyName to pan, then the individual ones. Only the group
+     * of the chosen type is sent.
      */
     public void addCustomer(boolean isCompany, String companyName, String inchargeName, String inchargeDesignation,
                             String inchargeMobileNumber, String companyMobileNumber, String branch, String address,

@@ -45,8 +45,8 @@ public class OrderListPresenter extends RxPresenter<OrderListActivity> {
      * Filtered results reuse onOrderListResponseSuccess, so the activity handles them the same way
      * as the unfiltered list.
      */
-    public void getOrderListFilter(String order_status_id) {
-        compositeDisposable.add(OrderService.getOrderListFilter(order_status_id).compose(deliverFirst())
+    public void getOrderListFilter(String fromDate) {
+        compositeDisposable.add(OrderService.getOrderListFilter(fromDate).compose(deliverFirst())
                 .subscribe(deliver -> deliver.split((activity, orderResponse) -> {
                             if (orderResponse.getResponseCode() == 1) {
                                 activity.onOrderListResponseSuccess(orderResponse);

@@ -47,10 +47,10 @@ public class OrderSummaryDetailsPresenter extends RxPresenter<OrderSummaryDetail
     }
 
     /**
-     * An item is identified by the order id and the product id together.
+     * An item is identified by the order id and the order line's id together.
      */
-    public void getOrderItem(String orderId, String productId) {
-        compositeDisposable.add(OrderService.getOrderItem(orderId, productId).compose(deliverFirst())
+    public void getOrderItem(String orderId, String omLnItmId) {
+        compositeDisposable.add(OrderService.getOrderItem(orderId, omLnItmId).compose(deliverFirst())
                 .subscribe(deliver -> deliver.split((activity, orderItemResponse) -> {
                             if (orderItemResponse.getResponseCode() == 1) {
                                 activity.onOrderItemResponseSuccess(orderItemResponse);

@@ -23,14 +23,14 @@ public class PaymentListPresenter extends RxPresenter<PaymentListActivity> {
     public void getPaymentList() {
         compositeDisposable.add(PaymentService.getPaymentList()
                 .compose(deliverFirst())
-                .subscribe(delivery -> delivery.split((activity, object) -> {
-                    if (object.getResponseCode() == 1) {
-                        activity.onPaymentListResponseSuccess(object);
+                .subscribe(delivery -> delivery.split((activity, response) -> {
+                    if (response.getResponseCode() == 1) {
+                        activity.onPaymentListResponseSuccess(response);
                     } else {
-                        activity.onFailure(object.getMessage());
+                        activity.onFailure(response.getMessage());
                     }
-                }, (activity, errorObject) -> {
-                    activity.onFailure(AppUtils.checkThrowable(errorObject));
+                }, (activity, error) -> {
+                    activity.onFailure(AppUtils.checkThrowable(error));
                 })));
     }
 
@@ -41,28 +41,28 @@ public class PaymentListPresenter extends RxPresenter<PaymentListActivity> {
     public void getPaymentListBalance() {
         compositeDisposable.add(PaymentService.getPaymentListBalance()
                 .compose(deliverFirst())
-                .subscribe(delivery -> delivery.split((activity, object) -> {
-                    if (object.getResponseCode() == 1) {
-                        activity.onPaymentListBalanceResponseSuccess(object);
+                .subscribe(delivery -> delivery.split((activity, response) -> {
+                    if (response.getResponseCode() == 1) {
+                        activity.onPaymentListBalanceResponseSuccess(response);
                     } else {
-                        activity.onPaymentListBalanceResponseFailure(object.getMessage());
+                        activity.onPaymentListBalanceResponseFailure(response.getMessage());
                     }
-                }, (activity, errorObject) -> {
-                    activity.onFailure(AppUtils.checkThrowable(errorObject));
+                }, (activity, error) -> {
+                    activity.onFailure(AppUtils.checkThrowable(error));
                 })));
     }
 
     public void getPaymentListFilterByDate(String startDate,String endDate) {
         compositeDisposable.add(PaymentService.getPaymentListFilterByDate(startDate,endDate)
                 .compose(deliverFirst())
-                .subscribe(delivery -> delivery.split((activity, object) -> {
-                    if (object.getResponseCode() == 1) {
-                        activity.onPaymentListFilterResponseSuccess(object);
+                .subscribe(delivery -> delivery.split((activity, response) -> {
+                    if (response.getResponseCode() == 1) {
+                        activity.onPaymentListFilterResponseSuccess(response);
                     } else {
-                        activity.onFailure(object.getMessage());
+                        activity.onFailure(response.getMessage());
                     }
-                }, (activity, errorObject) -> {
-                    activity.onFailure(AppUtils.checkThrowable(errorObject));
+                }, (activity, error) -> {
+                    activity.onFailure(AppUtils.checkThrowable(error));
                 })));
     }
 

@@ -15,17 +15,17 @@ import nucleus5.presenter.RxPresenter;
 public class ProfilePresenter extends RxPresenter<ProfileActivity> {
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    public void getProfile(String sessionId,Integer customerId) {
-        compositeDisposable.add(ProfileService.getProfile(sessionId,customerId)
+    public void getProfile(String sessionId,Integer appId) {
+        compositeDisposable.add(ProfileService.getProfile(sessionId,appId)
                 .compose(deliverFirst())
-                .subscribe(delivery -> delivery.split((activity, object) -> {
-                    if (object.getResponseCode() == 1) {
-                        activity.onGetProfileResponseSuccess(object);
+                .subscribe(delivery -> delivery.split((activity, response) -> {
+                    if (response.getResponseCode() == 1) {
+                        activity.onGetProfileResponseSuccess(response);
                     } else {
-                        activity.onFailure(object.getMessage());
+                        activity.onFailure(response.getMessage());
                     }
-                }, (activity, errorObject) -> {
-                    activity.onFailure(AppUtils.checkThrowable(errorObject));
+                }, (activity, error) -> {
+                    activity.onFailure(AppUtils.checkThrowable(error));
                 })));
     }
 

@@ -21,20 +21,20 @@ import static com.peltevia.constant.Constants.METHOD_GET_CRATE_LIST_BALANCE;
 public class CrateService {
     public static Observable<CrateResponse> getCrateList() {
         String sessionId = null;
-        Integer distriId = null;
-        // With no stored login, sessionId and distriId stay null and are sent as null. Only the
+        Integer appId = null;
+        // With no stored login, sessionId and appId stay null and are sent as null. Only the
         // first user entry is read, so a stored login needs a non-empty user list or get(0)
         // throws.
         LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
-            distriId = loginResponse.getUserList().get(0).getAppId();
+            appId = loginResponse.getUserList().get(0).getAppId();
         }
         return ApiClient.getInstance().createService(CrateApi.class).
                 getCrateList(API_KEY,
                         METHOD_GET_CRATE_LIST,
                         sessionId,
-                        distriId).observeOn(AndroidSchedulers.mainThread());
+                        appId).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -42,16 +42,16 @@ public class CrateService {
      */
     public static Observable<CrateResponse> getCrateListBalance() {
         String sessionId = null;
-        Integer distriId = null;
+        Integer appId = null;
         LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
-            distriId = loginResponse.getUserList().get(0).getAppId();
+            appId = loginResponse.getUserList().get(0).getAppId();
         }
         return ApiClient.getInstance().createService(CrateApi.class).
                 getCrateListBalance(API_KEY,
                         METHOD_GET_CRATE_LIST_BALANCE,
                         sessionId,
-                        distriId).observeOn(AndroidSchedulers.mainThread());
+                        appId).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -46,13 +46,13 @@ public class EnquiryService {
      * or the customer fields with type "1". The other group's arguments are ignored. Both branches
      * use the action INSERT_ORDER_CUSTOMER.
      */
-    public static Observable<HeaderResponse> addCustomerCompanyDetails(boolean isCompanySelected, String companyName, String companyAddress, String companyCity,
-                                                                       String companyState, String companyZipcode, String companyContact,
-                                                                       String companyEmail, String companyGst, String companyPan,
-                                                                       String companyWebsite, String companyFax, String companyNotes,
-                                                                       String customerName, String customerAddress, String customerCity,
-                                                                       String customerState, String customerZipcode, String customerContact,
-                                                                       String customerEmail) {
+    public static Observable<HeaderResponse> addCustomerCompanyDetails(boolean isCompanySelected, String companyName, String inchargeName, String inchargeDesignation,
+                                                                       String inchargeMobileNumber, String companyMobileNumber, String branch,
+                                                                       String address, String city, String state,
+                                                                       String pinCode, String gst, String pan,
+                                                                       String customerName, String customerMobileNumber, String customerAddress,
+                                                                       String customerCity, String customerState, String customerPincode,
+                                                                       String customerPAN) {
         String sessionId = null;
 
         LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
@@ -69,17 +69,17 @@ public class EnquiryService {
                             API_KEY,
                             METHOD_INSERT_ORDER_CUSTOMER,
                             companyName,
-                            companyAddress,
-                            companyCity,
-                            companyState,
-                            companyZipcode,
-                            companyContact,
-                            companyEmail,
-                            companyGst,
-                            companyPan,
-                            companyWebsite,
-                            companyFax,
-                            companyNotes,
+                            inchargeName,
+                            inchargeDesignation,
+                            inchargeMobileNumber,
+                            companyMobileNumber,
+                            branch,
+                            address,
+                            city,
+                            state,
+                            pinCode,
+                            gst,
+                            pan,
                             "2").observeOn(AndroidSchedulers.mainThread());
         } else {
             return ApiClient.getInstance().createService(EnquiryApi.class).
@@ -87,30 +87,30 @@ public class EnquiryService {
                             API_KEY,
                             METHOD_INSERT_ORDER_CUSTOMER,
                             customerName,
+                            customerMobileNumber,
                             customerAddress,
                             customerCity,
                             customerState,
-                            customerZipcode,
-                            customerContact,
-                            customerEmail,
+                            customerPincode,
+                            customerPAN,
                             "1").observeOn(AndroidSchedulers.mainThread());
         }
     }
 
     /**
      * The same company/customer split as addCustomerCompanyDetails, but with the action
-     * INSERT_ENQUIRY. Both branches also send the product lists, the enquiry text and the three
-     * dates.
+     * INSERT_ENQUIRY. Both branches also send the product lists, the enquiry status and the lead
+     * status, source and communication ids.
      */
-    public static Observable<HeaderResponse> addCustomerCompanyDetailsWithMultiProduct(boolean isCompanySelected, String companyName, String companyAddress, String companyCity,
-                                                                                       String companyState, String companyZipcode, String companyContact,
-                                                                                       String companyEmail, String companyGst, String companyPan,
-                                                                                       String companyWebsite, String companyFax, String companyNotes,
-                                                                                       String customerName, String customerAddress, String customerCity,
-                                                                                       String customerState, String customerZipcode, String customerContact,
-                                                                                       String customerEmail, String enquiry,
-                                                                                       List<Products> productsList, String callBackDate, String followUpDate,
-                                                                                       String expectedDate) {
+    public static Observable<HeaderResponse> addCustomerCompanyDetailsWithMultiProduct(boolean isCompanySelected, String companyName, String inchargeName, String inchargeDesignation,
+                                                                                       String inchargeMobileNumber, String companyMobileNumber, String branch,
+                                                                                       String address, String city, String state,
+                                                                                       String pinCode, String gst, String pan,
+                                                                                       String customerName, String customerMobileNumber, String customerAddress,
+                                                                                       String customerCity, String customerState, String customerPincode,
+                                                                                       String customerPAN, String enquiryStatusId,
+                                                                                       List<Products> productsList, String leadStatusId, String leadSourceId,
+                                                                                       String leadCommunicationId) {
 
         // These are five parallel lists where index i in each belongs to the same product. For
         // example, products A and B give productId [A, B] and minRequirement [minA, minB]. The
@@ -152,7 +152,7 @@ public class EnquiryService {
         }
 
         // Company branch with type "2"; the customer branch below sends type "1". The product
-        // lists, enquiry and dates are the same in both.
+        // lists, enquiry status and lead ids are the same in both.
         if (isCompanySelected) {
             // The argument order must follow EnquiryApi.addCompanyDetailsWithMultiProduct. The
             // five ArrayList<String> arguments have the same type, so swapping any two still
@@ -162,51 +162,51 @@ public class EnquiryService {
                             API_KEY,
                             METHOD_ADD_ENQUIRY,
                             companyName,
-                            companyAddress,
-                            companyCity,
-                            companyState,
-                            companyZipcode,
-                            companyContact,
-                            companyEmail,
-                            companyGst,
-                            companyPan,
-                            companyWebsite,
-                            companyFax,
-                            companyNotes,
+                            inchargeName,
+                            inchargeDesignation,
+                            inchargeMobileNumber,
+                            companyMobileNumber,
+                            branch,
+                            address,
+                            city,
+                            state,
+                            pinCode,
+                            gst,
+                            pan,
                             "2",
                             productId,
                             unitId,
                             minRequirement,
                             maxRequirement,
                             frequencyId,
-                            enquiry,
-                            callBackDate,
-                            followUpDate,
-                            expectedDate).observeOn(AndroidSchedulers.mainThread());
+                            enquiryStatusId,
+                            leadStatusId,
+                            leadSourceId,
+                            leadCommunicationId).observeOn(AndroidSchedulers.mainThread());
         } else {
             // This sends the customer fields through addCustomerCompanyDetailsWithMultiProduct,
-            // with the same trailing product lists and dates as the company branch.
+            // with the same trailing product lists and ids as the company branch.
             return ApiClient.getInstance().createService(EnquiryApi.class).
                     addCustomerCompanyDetailsWithMultiProduct(sessionId,
                             API_KEY,
                             METHOD_ADD_ENQUIRY,
                             customerName,
+                            customerMobileNumber,
                             customerAddress,
                             customerCity,
                             customerState,
-                            customerZipcode,
-                            customerContact,
-                            customerEmail,
+                            customerPincode,
+                            customerPAN,
                             "1",
                             productId,
                             unitId,
                             minRequirement,
                             maxRequirement,
                             frequencyId,
-                            enquiry,
-                            callBackDate,
-                            followUpDate,
-                            expectedDate).observeOn(AndroidSchedulers.mainThread());
+                            enquiryStatusId,
+                            leadStatusId,
+                            leadSourceId,
+                            leadCommunicationId).observeOn(AndroidSchedulers.mainThread());
         }
     }
 
@@ -281,10 +281,10 @@ public class EnquiryService {
     }
 
     /**
-     * orderId and customerId are sent as strings, in that order, after the session. Neither is
-     * checked here.
+     * enquiryId and customerTypeId are sent as strings, in that order, after the session. Neither
+     * is checked here.
      */
-    public static Observable<EnquiryDetailsResponse> getEnquiryDetails(String orderId, String customerId) {
+    public static Observable<EnquiryDetailsResponse> getEnquiryDetails(String enquiryId, String customerTypeId) {
         String sessionId = null;
         LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         if (loginResponse != null) {
@@ -294,8 +294,8 @@ public class EnquiryService {
                 getEnquiryDetails(API_KEY,
                         METHOD_GET_ENQUIRY_LIST_BY_ID,
                         sessionId,
-                        orderId,
-                        customerId).observeOn(AndroidSchedulers.mainThread());
+                        enquiryId,
+                        customerTypeId).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<LeadStatusResponse> getLeadStatus() {

@@ -12,11 +12,11 @@ import static com.peltevia.constant.Constants.METHOD_DISTRIBUTOR_TOKEN_UPDATE;
 
 public class FcmService {
     /**
-     * Registers this device for push messages. The firebaseID is passed before the deviceID, the
+     * Registers this device for push messages. The session id is passed before the token, the
      * reverse of this method's parameter order.
      */
-    public static Observable<HeaderResponse> addDevice(String deviceID,String firebaseID) {
-        return ApiClient.getInstance().createService(FcmApi.class).addDevice(API_KEY,METHOD_DISTRIBUTOR_TOKEN_UPDATE,firebaseID,deviceID)
+    public static Observable<HeaderResponse> addDevice(String fcmToken,String sessionId) {
+        return ApiClient.getInstance().createService(FcmApi.class).addDevice(API_KEY,METHOD_DISTRIBUTOR_TOKEN_UPDATE,sessionId,fcmToken)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -39,15 +39,15 @@ public class FollowUpService {
     }
 
     /**
-     * The follow-up id is sent before the session id here, unlike the list calls.
+     * The enquiry id is sent before the session id here, unlike the list calls.
      */
-    public static Observable<FollowUpDetailsResponse> getFollowUpDetails(String followUpId) {
+    public static Observable<FollowUpDetailsResponse> getFollowUpDetails(String enquiryId) {
         LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         if(loginResponse !=null){
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
-        return ApiClient.getInstance().createService(FollowUpApi.class).getFollowUpDetails(API_KEY, METHOD_GET_FOLLOW_UP_DETAIL, followUpId, sessionId)
+        return ApiClient.getInstance().createService(FollowUpApi.class).getFollowUpDetails(API_KEY, METHOD_GET_FOLLOW_UP_DETAIL, enquiryId, sessionId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -62,16 +62,16 @@ public class FollowUpService {
     }
 
     /**
-     * The arguments must stay in the API's order: time, date, content, status, customer id, then
-     * session id.
+     * The arguments must stay in the API's order: follow-up id, enquiry id, date, comments,
+     * status id, then session id.
      */
-    public static Observable<HeaderResponse> addFollowUp(String followUpTime, String followUpDate, String content,String followUpStatus,String customerId) {
+    public static Observable<HeaderResponse> addFollowUp(String followUpId, String enquiryId, String followUpDate,String comments,String followUpStatusId) {
         LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         if(loginResponse !=null){
             sessionId = loginResponse.getUserList().get(0).getSessionId();
         }
-        return ApiClient.getInstance().createService(FollowUpApi.class).addFollowUp(API_KEY, METHOD_INSERT_FOLLOW_UP,followUpTime,followUpDate ,content,followUpStatus,customerId, sessionId)
+        return ApiClient.getInstance().createService(FollowUpApi.class).addFollowUp(API_KEY, METHOD_INSERT_FOLLOW_UP,followUpId,enquiryId ,followUpDate,comments,followUpStatusId, sessionId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

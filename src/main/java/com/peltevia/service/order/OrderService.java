@@ -345,10 +345,10 @@ public class OrderService {
     }
 
     /**
-     * In this overload, the customer id comes from the caller rather than the saved login. The
-     * delivery date and customer id are sent after the app id.
+     * In this overload, the order id and the order line's id come from the caller and are sent
+     * after the app id.
      */
-    public static Observable<OrderItemResponse> getOrderItem(String deliveryDate,String customerId) {
+    public static Observable<OrderItemResponse> getOrderItem(String orderId,String omLnItmId) {
         LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         Integer appId = null;
@@ -356,7 +356,7 @@ public class OrderService {
             sessionId = loginResponse.getUserList().get(0).getSessionId();
             appId = loginResponse.getUserList().get(0).getAppId();
         }
-        return ApiClient.getInstance().createService(OrderApi.class).getOrderItem(API_KEY, METHOD_GET_PRODUCT, sessionId,appId,deliveryDate,customerId)
+        return ApiClient.getInstance().createService(OrderApi.class).getOrderItem(API_KEY, METHOD_GET_PRODUCT, sessionId,appId,orderId,omLnItmId)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

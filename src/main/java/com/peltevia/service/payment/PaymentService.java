@@ -56,7 +56,7 @@ public class PaymentService {
     /**
      * Both date strings go to the server as given, with no parsing or format check here.
      */
-    public static Observable<PaymentResponse> getPaymentListFilterByDate(String etFromDate, String etToDate) {
+    public static Observable<PaymentResponse> getPaymentListFilterByDate(String fromDate, String toDate) {
         LoginResponse login = AccountUtils.getLogin(ACCOUNT_PREFS);
         String sessionId = null;
         Integer appId = null;
@@ -70,8 +70,8 @@ public class PaymentService {
                         METHOD_GET_PAYMENT_LIST_FILTER_BY_DATE,
                         sessionId,
                         appId,
-                        etFromDate,
-                        etToDate)
+                        fromDate,
+                        toDate)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -135,12 +135,12 @@ public class FollowUpDetailsActivity extends BaseActivity<FollowUpDetailsPresent
         addFollowFragment.setFollowUp(followUp);
         addFollowFragment.setListener(new AddFollowFragment.Listener() {
             @Override
-            public void onProceedClicked(String enquiryStatus, String date, String message) {
+            public void onProceedClicked(String followUpDate, String comments, String followUpStatusId) {
                 hideKeyboardDialog();
                 addFollowFragment.dismiss();
                 showProgress();
                 //edit follow up
-                getPresenter().addFollowUp(followUp.getFollowUpId(),followUp.getEnquiryId(), enquiryStatus, date, message);
+                getPresenter().addFollowUp(followUp.getFollowUpId(),followUp.getEnquiryId(), followUpDate, comments, followUpStatusId);
             }
         });
         addFollowFragment.show(getSupportFragmentManager(), "");
@@ -152,12 +152,12 @@ public class FollowUpDetailsActivity extends BaseActivity<FollowUpDetailsPresent
         addFollowFragment.setFollowUpStatusList(followUpStatusList);
         addFollowFragment.setListener(new AddFollowFragment.Listener() {
             @Override
-            public void onProceedClicked(String enquiryStatus, String date, String message) {
+            public void onProceedClicked(String followUpDate, String comments, String followUpStatusId) {
                 hideKeyboardDialog();
                 addFollowFragment.dismiss();
                 showProgress();
                 // Passes null where the edit path passes the row's follow-up id.
-                getPresenter().addFollowUp(null, followUp.getEnquiryId(), enquiryStatus, date, message);
+                getPresenter().addFollowUp(null, followUp.getEnquiryId(), followUpDate, comments, followUpStatusId);
             }
         });
         addFollowFragment.show(getSupportFragmentManager(), "");
