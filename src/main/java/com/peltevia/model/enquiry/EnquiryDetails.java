@@ -14,7 +14,7 @@ public class EnquiryDetails {
     private String custCompName;
     @SerializedName("cnt_per_name")
     @Expose
-    private String inchargeCompName;
+    private String inchargeName;
     @SerializedName("cnt_per_desig")
     @Expose
     private String inchargeDesignation;
@@ -81,8 +81,8 @@ public class EnquiryDetails {
         return custCompName;
     }
 
-    public String getInchargeCompName() {
-        return inchargeCompName;
+    public String getInchargeName() {
+        return inchargeName;
     }
 
     public String getInchargeDesignation() {

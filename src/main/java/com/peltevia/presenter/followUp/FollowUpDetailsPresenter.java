@@ -36,7 +36,7 @@ public class FollowUpDetailsPresenter extends RxPresenter<FollowUpDetailsActivit
                     // Response code 1 means success; other codes hand the server message to
                     // onFailure.
                     if (response.getResponseCode() == 1)
-                        activity.onSearchFollowUpResponseSuccess(response);
+                        activity.onFollowUpDetailsResponseSuccess(response);
                     else
                         activity.onFailure(response.getMessage());
                 },

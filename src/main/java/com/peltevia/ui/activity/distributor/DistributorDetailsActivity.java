@@ -88,37 +88,37 @@ public class DistributorDetailsActivity extends BaseActivity<DistributorDetailsP
             llState.setVisibility(View.GONE);
             llPincode.setVisibility(View.GONE);
             llStatus.setVisibility(View.GONE);
-            Distributor cropDetails = response.getDistributorDetails().get(0);
+            Distributor distributorDetails = response.getDistributorDetails().get(0);
             // With no sub-distributor id, all rows stay hidden.
-            if (cropDetails.getSubDistid() != null) {
-                if (cropDetails.getDistriName() != null) {
-                    tvDistributorName.setText(cropDetails.getDistriName());
+            if (distributorDetails.getSubDistid() != null) {
+                if (distributorDetails.getDistriName() != null) {
+                    tvDistributorName.setText(distributorDetails.getDistriName());
                     llDistributorName.setVisibility(View.VISIBLE);
                 }
-                if (cropDetails.getDistriContact() != null) {
-                    tvMobile.setText(cropDetails.getDistriContact());
+                if (distributorDetails.getDistriContact() != null) {
+                    tvMobile.setText(distributorDetails.getDistriContact());
                     llMobile.setVisibility(View.VISIBLE);
                 }
-                if (cropDetails.getDistriAddress() != null) {
-                    tvAddress.setText(cropDetails.getDistriAddress());
+                if (distributorDetails.getDistriAddress() != null) {
+                    tvAddress.setText(distributorDetails.getDistriAddress());
                     llAddress.setVisibility(View.VISIBLE);
                 }
-                if (cropDetails.getCity() != null) {
-                    tvCity.setText(cropDetails.getCity());
+                if (distributorDetails.getCity() != null) {
+                    tvCity.setText(distributorDetails.getCity());
                     llCity.setVisibility(View.VISIBLE);
                 }
-                if (cropDetails.getState() != null) {
-                    tvState.setText(cropDetails.getState());
+                if (distributorDetails.getState() != null) {
+                    tvState.setText(distributorDetails.getState());
                     llState.setVisibility(View.VISIBLE);
                 }
-                if (cropDetails.getDistriZipcode() != null) {
-                    tvPincode.setText(cropDetails.getDistriZipcode());
+                if (distributorDetails.getDistriZipcode() != null) {
+                    tvPincode.setText(distributorDetails.getDistriZipcode());
                     llPincode.setVisibility(View.VISIBLE);
                 }
-                if (cropDetails.getDistriStatus() != null) {
+                if (distributorDetails.getDistriStatus() != null) {
                     // Status 0 shows Active and any other value In-Active. A null status leaves
                     // the row hidden.
-                    if (cropDetails.getDistriStatus() == 0) {
+                    if (distributorDetails.getDistriStatus() == 0) {
                         tvStatus.setText("Active");
                         llStatus.setVisibility(View.VISIBLE);
                     } else {

@@ -226,8 +226,8 @@ public class EnquiryDetailsActivity extends BaseActivity<EnquiryDetailsPresenter
                 tvCompanyName.setText(enquiryDetails.getCustCompName());
                 llCompanyName.setVisibility(View.VISIBLE);
             }
-            if (enquiryDetails.getInchargeCompName() != null) {
-                tvInchargeName.setText(enquiryDetails.getInchargeCompName());
+            if (enquiryDetails.getInchargeName() != null) {
+                tvInchargeName.setText(enquiryDetails.getInchargeName());
                 llInchargeName.setVisibility(View.VISIBLE);
             }
             if (enquiryDetails.getInchargeDesignation() != null) {

@@ -154,14 +154,14 @@ public class EnquiryMultiProductDetailsActivity extends BaseActivity<EnquiryMult
      * customer extras are both read whatever isCompany is. A missing string extra comes back as
      * null, and a missing isCompany counts as true.
      */
-    private void getIntentValues() {
+    private void submitEnquiry() {
 
         Intent intent = getIntent();
 
         boolean isCompany = intent.getBooleanExtra("isCompany", true);
         String companyName = intent.getStringExtra("companyName");
         String inchargeName = intent.getStringExtra("inchargeName");
-        String inchargeDestination = intent.getStringExtra("inchargeDestination");
+        String inchargeDesignation = intent.getStringExtra("inchargeDestination");
         String inchargeMobileNumber = intent.getStringExtra("inchargeMobileNumber");
         String companyMobileNumber = intent.getStringExtra("companyMobileNumber");
         String branch = intent.getStringExtra("branch");
@@ -182,7 +182,7 @@ public class EnquiryMultiProductDetailsActivity extends BaseActivity<EnquiryMult
 
         // hideProgress and navigation happen in onAddCustomerCompanyDetailsResponseSuccess.
         showProgress();
-        getPresenter().addCustomerCompanyDetails(isCompany, companyName, inchargeName, inchargeDestination,
+        getPresenter().addCustomerCompanyDetails(isCompany, companyName, inchargeName, inchargeDesignation,
                 inchargeMobileNumber,
                 companyMobileNumber, branch, address, city, state, pinCode, gst, pan, customerName, customerMobileNumber,
                 customerAddress, customerCity, customerState, customerPincode, customerPAN, enquiryStatusId, productsList
@@ -218,7 +218,7 @@ public class EnquiryMultiProductDetailsActivity extends BaseActivity<EnquiryMult
             return;
         }
 
-        getIntentValues();
+        submitEnquiry();
     }
 
     /**

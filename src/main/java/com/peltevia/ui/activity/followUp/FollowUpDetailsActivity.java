@@ -109,7 +109,7 @@ public class FollowUpDetailsActivity extends BaseActivity<FollowUpDetailsPresent
      * There is no empty-state view here. On failure only the progress is hidden and the list is
      * left as it was.
      */
-    public void onSearchFollowUpResponseSuccess(FollowUpDetailsResponse response) {
+    public void onFollowUpDetailsResponseSuccess(FollowUpDetailsResponse response) {
         hideProgress();
 
         rvFollowUp.setVisibility(View.VISIBLE);

@@ -81,7 +81,7 @@ public class NewOrderSummaryDetailsActivity extends BaseActivity<NewOrderSummary
             if (newOrderItemDetails != null) {
                 double subTotal = 0.0;
                 double iGSTTotal = 0.0;
-                double DeliveryCharges = 0.0;
+                double deliveryCharges = 0.0;
                 double netAmount = 0.0;
                 // Null or blank fields count as zero. Each total sums its own field across all
                 // lines, e.g. rates "100" and "50.5" give a sub total of 150.5. The net amount is
@@ -94,7 +94,7 @@ public class NewOrderSummaryDetailsActivity extends BaseActivity<NewOrderSummary
                         iGSTTotal = iGSTTotal + Double.parseDouble(orderDetails.getOmLnItmGstAmt());
                     }
                     if (orderDetails.getOrderDeliveryChrg() != null && !orderDetails.getOrderDeliveryChrg().isEmpty()) {
-                        DeliveryCharges = DeliveryCharges + Double.parseDouble(orderDetails.getOrderDeliveryChrg());
+                        deliveryCharges = deliveryCharges + Double.parseDouble(orderDetails.getOrderDeliveryChrg());
                     }
                     if (orderDetails.getOmLnItmTot() != null && !orderDetails.getOmLnItmTot().isEmpty()) {
                         netAmount = netAmount + Double.parseDouble(orderDetails.getOmLnItmTot());
@@ -160,39 +160,39 @@ public class NewOrderSummaryDetailsActivity extends BaseActivity<NewOrderSummary
 
     @OnTextChanged(value = R.id.etDeliveryCharges, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void onDeliveryChargesTextChanged() {
-        double Amo = 0.0;
+        double charge = 0.0;
         // A lone "." or "-", the start of a number, counts as zero.
         if (!etDeliveryCharges.getText().toString().trim().isEmpty()) {
             try {
-                Amo = Double.parseDouble(etDeliveryCharges.getText().toString().trim());
+                charge = Double.parseDouble(etDeliveryCharges.getText().toString().trim());
             } catch (NumberFormatException e) {
-                Amo = 0.0;
+                charge = 0.0;
             }
         }
         // Example: net 500.0 and typing "4" then "40" gives 500 - 0 + 4 = 504, then 504 - 4 + 40 =
         // 540. Clearing the field gives 540 - 40 + 0 = 500.
-        double netAmi = (Double.parseDouble(tvNetAmount.getText().toString().trim()) - lastDeliveryCharge) + Amo;
-        lastDeliveryCharge = Amo;
-        tvNetAmount.setText(String.valueOf(netAmi));
+        double netAmount = (Double.parseDouble(tvNetAmount.getText().toString().trim()) - lastDeliveryCharge) + charge;
+        lastDeliveryCharge = charge;
+        tvNetAmount.setText(String.valueOf(netAmount));
 
     }
 
     @OnTextChanged(value = R.id.etTransportationCharges, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void onTransportationChargesTextChanged() {
-        double Amo = 0.0;
+        double charge = 0.0;
         if (!etTransportationCharges.getText().toString().trim().isEmpty()) {
             try {
-                Amo = Double.parseDouble(etTransportationCharges.getText().toString().trim());
+                charge = Double.parseDouble(etTransportationCharges.getText().toString().trim());
             } catch (NumberFormatException e) {
-                Amo = 0.0;
+                charge = 0.0;
             }
         }else {
-            Amo =0.0;
+            charge =0.0;
         }
         // Same running adjustment as delivery, with its own last value, so both charges can be
         // applied together.
-        double netAmi = (Double.parseDouble(tvNetAmount.getText().toString().trim()) - lastTransportationCharge) + Amo;
-        lastTransportationCharge = Amo;
-        tvNetAmount.setText(String.valueOf(netAmi));
+        double netAmount = (Double.parseDouble(tvNetAmount.getText().toString().trim()) - lastTransportationCharge) + charge;
+        lastTransportationCharge = charge;
+        tvNetAmount.setText(String.valueOf(netAmount));
     }
 }

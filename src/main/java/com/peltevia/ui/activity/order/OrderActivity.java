@@ -167,7 +167,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
                 String totalAmo = String.format("%.2f", totalAmount);
 
 
-                etTotalAmo.setText("" + totalAmo);
+                etTotalAmo.setText(totalAmo);
                 adapter.setOrderItemDetailsList(orderItemDetailsList);
                 adapter.notifyDataSetChanged();
 
@@ -187,14 +187,14 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
     }
 
     @Override
-    public void onRemoveOrderItem(OrderDetails orderDetails, int positions) {
+    public void onRemoveOrderItem(OrderDetails orderDetails, int position) {
         orderItemDetailsList.remove(orderDetails);
         double totalAmount = 0.0;
         for (OrderDetails orderDetail : orderItemDetailsList) {
             totalAmount = totalAmount + Double.parseDouble(orderDetail.getOmLnItmRate());
         }
         String totalAmo = String.format("%.2f", totalAmount);
-        etTotalAmo.setText("" + totalAmo);
+        etTotalAmo.setText(totalAmo);
 
         // Rebuild the selectable items from the full copy, leaving out those already ordered
         orderItemList.clear();
@@ -284,7 +284,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
         }
     }
 
-    public void onAddOrderItemResponseSuccess(HeaderResponse message) {
+    public void onAddOrderItemResponseSuccess(HeaderResponse response) {
         hideProgress();
         showToast("Success");
         changeActivityClearBackStack(OrderListActivity.class);
@@ -294,17 +294,16 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
         // Ends the progress started in onCreate.
         hideProgress();
         List<Status> statusesList = new ArrayList<>();
-        Status selectStatus = new Status();
         statusesList.addAll(response.getStatusList());
-        StatusOrderItemSpinnerAdapter orderItemSpinnerAdapter = new StatusOrderItemSpinnerAdapter(this,
+        StatusOrderItemSpinnerAdapter statusSpinnerAdapter = new StatusOrderItemSpinnerAdapter(this,
                 R.layout.spinner_list_item, statusesList);
-        spStatus.setAdapter(orderItemSpinnerAdapter);
+        spStatus.setAdapter(statusSpinnerAdapter);
         spStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i >= 0) {
 
-                    Status selectedStatus = orderItemSpinnerAdapter.getItem(i);
+                    Status selectedStatus = statusSpinnerAdapter.getItem(i);
                     if (selectedStatus != null) {
                         statusName = selectedStatus.getName();
                         statusId = selectedStatus.getId();

@@ -60,7 +60,7 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
     List<OrderSearch> orderSearchList = new ArrayList<>();
 
     private List<Order> orderList = new ArrayList<>();
-    private OrderListSearchAdapter SearchAdapter;
+    private OrderListSearchAdapter searchAdapter;
     private int itemListSize;
 
     private int year;
@@ -95,11 +95,11 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
     }
 
     private void setSearchRecyclerView() {
-        SearchAdapter = new OrderListSearchAdapter();
-        SearchAdapter.setListener(this);
+        searchAdapter = new OrderListSearchAdapter();
+        searchAdapter.setListener(this);
         rvOrderSearch.setHasFixedSize(false);
         rvOrderSearch.setLayoutManager(new LinearLayoutManager(this));
-        rvOrderSearch.setAdapter(SearchAdapter);
+        rvOrderSearch.setAdapter(searchAdapter);
     }
 
 
@@ -109,8 +109,6 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
         month = calendar.get(Calendar.MONTH);
         day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        // The month from Calendar is 0-based, hence month + 1.
-        String date = AppUtils.getMonthHrMinStr(day - 1) + "-" + AppUtils.getMonthHrMinStr(month + 1) + "-" + year;
         etFromDate.setText("dd-mm-yyyy");
     }
 
@@ -121,9 +119,9 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
             String date = AppUtils.getMonthHrMinStr(dayOfMonth) + "-" + AppUtils.getMonthHrMinStr(month + 1) + "-" + year;
             etFromDate.setText(date);
             // The text just set is read back from the view and sent as the filter date.
-            EditText editText=(EditText) findViewById(R.id.etFromDate);
-            String etFromDate=editText.getText().toString();
-            getPresenter().getOrderListFilter(etFromDate);
+            EditText editText=findViewById(R.id.etFromDate);
+            String fromDate=editText.getText().toString();
+            getPresenter().getOrderListFilter(fromDate);
         }, year, month, day);
         // 10000 ms is 10 s before now, so future days cannot be picked.
         datePickerDialog.getDatePicker().setMaxDate(TimeUtils.getCurrentTimeInMs() - 10000);
@@ -169,7 +167,7 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
         }
         // Filters the list from the last search response; before that response arrives the list is
         // empty, so nothing is shown.
-        SearchAdapter.filterList(filterOrder);
+        searchAdapter.filterList(filterOrder);
     }
 
     /**
@@ -243,8 +241,8 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
         if (response.getOrderSearchList() != null) {
             orderSearchList = response.getOrderSearchList();
         }
-        SearchAdapter.setOrderList(orderSearchList);
-        SearchAdapter.notifyDataSetChanged();
+        searchAdapter.setOrderList(orderSearchList);
+        searchAdapter.notifyDataSetChanged();
     }
 
     @OnTextChanged(value = R.id.etSearch, callback = OnTextChanged.Callback.TEXT_CHANGED)

@@ -123,7 +123,7 @@ public class OrderSummaryDetailsActivity extends BaseActivity<OrderSummaryDetail
      * supplies the header totals.
      */
     private List<OrderDetails> orderItemDetailsList = new ArrayList<>();
-    private OrderItemSummaryTableDetailsAdapter adapter1;
+    private OrderItemSummaryTableDetailsAdapter tableAdapter;
     private Order order;
 
     /**
@@ -218,11 +218,11 @@ public class OrderSummaryDetailsActivity extends BaseActivity<OrderSummaryDetail
     }
 
     private void setRecyclerView() {
-        adapter1 = new OrderItemSummaryTableDetailsAdapter();
-        adapter1.setListener(this);
+        tableAdapter = new OrderItemSummaryTableDetailsAdapter();
+        tableAdapter.setListener(this);
         rvItems.setHasFixedSize(false);
         rvItems.setLayoutManager(new LinearLayoutManager(this));
-        rvItems.setAdapter(adapter1);
+        rvItems.setAdapter(tableAdapter);
     }
 
     @Override
@@ -250,9 +250,9 @@ public class OrderSummaryDetailsActivity extends BaseActivity<OrderSummaryDetail
 
         if (response != null) {
             orderItemDetailsList = response.getOrderDetails();
-            adapter1.setOrderItemDetailsTableList(orderItemDetailsList);
+            tableAdapter.setOrderItemDetailsTableList(orderItemDetailsList);
         }
-        adapter1.notifyDataSetChanged();
+        tableAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -320,14 +320,14 @@ public class OrderSummaryDetailsActivity extends BaseActivity<OrderSummaryDetail
 
         orderItemFragment.setListener(new OrderItemFragment.Listener() {
             @Override
-            public void onProceedClicked(OrderDetails orderItem, OrderItem mOrderItem) {
+            public void onProceedClicked(OrderDetails orderLine, OrderItem orderItem) {
 
                 hideKeyboardDialog();
 
                 orderItemFragment.dismiss();
 
                 orderItemUpdate.clear();
-                orderItemUpdate.add(orderItem);
+                orderItemUpdate.add(orderLine);
 
                 // A details response without a list leaves none, and a line may have no rate.
                 if (orderItemDetailsList != null) {
@@ -342,7 +342,7 @@ public class OrderSummaryDetailsActivity extends BaseActivity<OrderSummaryDetail
 
                 // Only edits carry a line-item id. Adds send the order id and the new line alone.
                 if (isEdit) {
-                    addNewOrderItem.setOmLnItmId(orderItem.getOmLnItmId());
+                    addNewOrderItem.setOmLnItmId(orderLine.getOmLnItmId());
                 }
                 addNewOrderItem.setOrderDetails(orderItemUpdate);
                 showProgress();

@@ -118,7 +118,7 @@ public class SubDistributorOrderDetailsActivity extends BaseActivity<SubDistribu
     CardView cvSummaryDetails;
 
     private OrderItemSummaryDetailsAdapter adapter;
-    private OrderItemSummaryTableDetailsAdapter adapter1;
+    private OrderItemSummaryTableDetailsAdapter tableAdapter;
     private Order order;
 
     @Override
@@ -175,12 +175,12 @@ public class SubDistributorOrderDetailsActivity extends BaseActivity<SubDistribu
     }
 
     private void setRecyclerView(){
-        adapter1 = new OrderItemSummaryTableDetailsAdapter();
-        adapter1.setListener(this);
+        tableAdapter = new OrderItemSummaryTableDetailsAdapter();
+        tableAdapter.setListener(this);
 
         rvItems.setHasFixedSize(false);
         rvItems.setLayoutManager(new LinearLayoutManager(this));
-        rvItems.setAdapter(adapter1);
+        rvItems.setAdapter(tableAdapter);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class SubDistributorOrderDetailsActivity extends BaseActivity<SubDistribu
     }
 
     @Override
-    public void onOrderItemDetailClicked(OrderDetails items) {
+    public void onOrderItemDetailClicked(OrderDetails orderDetails) {
 
     }
 
@@ -213,9 +213,9 @@ public class SubDistributorOrderDetailsActivity extends BaseActivity<SubDistribu
         // A null response keeps the adapter's previous list but still refreshes it. A null detail
         // list is passed through to the adapter as is.
         if (response != null) {
-            adapter1.setOrderItemDetailsTableList(response.getOrderDetails());
+            tableAdapter.setOrderItemDetailsTableList(response.getOrderDetails());
         }
-        adapter1.notifyDataSetChanged();
+        tableAdapter.notifyDataSetChanged();
     }
 
     // Reveals the summary card. Nothing on this screen hides it again.

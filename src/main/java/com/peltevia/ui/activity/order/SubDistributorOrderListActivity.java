@@ -100,16 +100,16 @@ public class SubDistributorOrderListActivity extends BaseActivity<SubDistributor
 
     // Matches the query against order id, status and distributor name
     private void filter(String query) {
-        final List<Order> filteredHelpList = new ArrayList<>();
+        final List<Order> filteredList = new ArrayList<>();
         for (Order order : orderList) {
             // && binds tighter than ||, so each null check guards only its own contains test.
             if (order.getOrderId().toLowerCase().contains(query.toLowerCase()) ||
                     order.getStatus() != null && order.getStatus().toLowerCase().contains(query.toLowerCase()) ||
                     order.getDistri_name() != null && order.getDistri_name().toLowerCase().contains(query.toLowerCase())) {
-                filteredHelpList.add(order);
+                filteredList.add(order);
             }
         }
-        adapter.filterList(filteredHelpList);
+        adapter.filterList(filteredList);
     }
 
     public void onOrderListResponseSuccess(OrderResponse response) {
@@ -143,12 +143,12 @@ public class SubDistributorOrderListActivity extends BaseActivity<SubDistributor
     }
 
     @Override
-    public void onOrderRemoveClicked(Order orderList) {
+    public void onOrderRemoveClicked(Order order) {
 
     }
 
     @Override
-    public void onOrderItemDetailClicked(OrderDetails items) {
+    public void onOrderItemDetailClicked(OrderDetails orderDetails) {
 
     }
 

@@ -111,20 +111,20 @@ public class PaymentListActivity extends BaseActivity<PaymentListPresenter> impl
 
 
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-            Date d1 = new Date();
-            Date d2 = new Date();
+            Date fromDate = new Date();
+            Date toDate = new Date();
 
             EditText etFrom = findViewById(R.id.etFromDate);
             EditText etTo = findViewById(R.id.etToDate);
 
 
             try {
-                d1 = sdf.parse(etFrom.getText().toString());
-                d2 = sdf.parse(etTo.getText().toString());
+                fromDate = sdf.parse(etFrom.getText().toString());
+                toDate = sdf.parse(etTo.getText().toString());
 
 
                 // after() is strict, so a from date equal to the to date is rejected too.
-                if (d2.after(d1)) {
+                if (toDate.after(fromDate)) {
                     getPresenter().getPaymentListFilterByDate(etFrom.getText().toString(), etTo.getText().toString());
 
                 } else {
@@ -136,8 +136,8 @@ public class PaymentListActivity extends BaseActivity<PaymentListPresenter> impl
                     mDay = calendar.get(Calendar.DAY_OF_MONTH);
 
                     calendar.add(Calendar.DAY_OF_MONTH, -1);
-                    String strFromDateLater = AppUtils.getMonthHrMinStr(calendar.get(Calendar.DAY_OF_MONTH)) + "-" + AppUtils.getMonthHrMinStr(calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.YEAR);
-                    etFromDate.setText(strFromDateLater);
+                    String strDefaultFromDate = AppUtils.getMonthHrMinStr(calendar.get(Calendar.DAY_OF_MONTH)) + "-" + AppUtils.getMonthHrMinStr(calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.YEAR);
+                    etFromDate.setText(strDefaultFromDate);
                     showToast("Select From Date to before To Date");
 
                 }
@@ -162,20 +162,20 @@ public class PaymentListActivity extends BaseActivity<PaymentListPresenter> impl
             etToDate.setText(strToDate);
 
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-            Date d1 = new Date();
-            Date d2 = new Date();
+            Date fromDate = new Date();
+            Date toDate = new Date();
 
             EditText etFrom = findViewById(R.id.etFromDate);
             EditText etTo = findViewById(R.id.etToDate);
 
 
             try {
-                d1 = sdf.parse(etFrom.getText().toString());
-                d2 = sdf.parse(etTo.getText().toString());
+                fromDate = sdf.parse(etFrom.getText().toString());
+                toDate = sdf.parse(etTo.getText().toString());
 
                 // This is the same check as for the from date, but a rejected range resets the to
                 // date to today.
-                if (d2.after(d1)) {
+                if (toDate.after(fromDate)) {
                     getPresenter().getPaymentListFilterByDate(etFrom.getText().toString(), etTo.getText().toString());
                 } else {
                     Calendar calendar = Calendar.getInstance();
@@ -183,8 +183,8 @@ public class PaymentListActivity extends BaseActivity<PaymentListPresenter> impl
                     mMonth = calendar.get(Calendar.MONTH);
                     mDay = calendar.get(Calendar.DAY_OF_MONTH);
 
-                    String strToDateEarlier = AppUtils.getMonthHrMinStr(mDay) + "-" + AppUtils.getMonthHrMinStr(mMonth + 1) + "-" + mYear;
-                    etToDate.setText(strToDateEarlier);
+                    String strDefaultToDate = AppUtils.getMonthHrMinStr(mDay) + "-" + AppUtils.getMonthHrMinStr(mMonth + 1) + "-" + mYear;
+                    etToDate.setText(strDefaultToDate);
                     showToast("Select From Date to before To Date");
                 }
             } catch (ParseException e) {

@@ -54,12 +54,12 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter> {
 
         // Without a stored login, no request is made, no progress is shown, and the fields keep
         // their layout text.
-        LoginResponse lr = AccountUtils.getLogin(ACCOUNT_PREFS);
+        LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
 
-        if (lr != null) {
+        if (loginResponse != null) {
             // Only the first user entry of the login is used.
-            String sessionId = lr.getUserList().get(0).getSessionId();
-            Integer appId = lr.getUserList().get(0).getAppId();
+            String sessionId = loginResponse.getUserList().get(0).getSessionId();
+            Integer appId = loginResponse.getUserList().get(0).getAppId();
             showProgress();
             getPresenter().getProfile(sessionId, appId);
         }

@@ -39,7 +39,7 @@ public class CrateListAdapter extends RecyclerView.Adapter<CrateListVH> {
 
     @NonNull
     @Override
-    public CrateListVH onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+    public CrateListVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.crate_list, parent, false);
         return new CrateListVH(view);

@@ -39,7 +39,7 @@ public class DistributorListAdapter extends RecyclerView.Adapter<DistributorList
 
     @NonNull
     @Override
-    public DistributorListVH onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+    public DistributorListVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.distributor_list, parent, false);
         return new DistributorListVH(view);
     }

@@ -56,7 +56,7 @@ public class AddFollowFragment extends DialogFragment implements DialogInterface
      * Starts empty, so the spinner still gets its placeholder row if setFollowUpStatusList is
      * never called.
      */
-    private List<FollowUpStatus> list = new ArrayList<>();
+    private List<FollowUpStatus> followUpStatusList = new ArrayList<>();
     private FollowUpDetails followUp;
 
     public static AddFollowFragment newInstance() {
@@ -71,10 +71,10 @@ public class AddFollowFragment extends DialogFragment implements DialogInterface
     }
 
     /**
-     * Call before the view is created: setProductValues reads this list in onViewCreated.
+     * Call before the view is created: setFollowUpStatusValues reads this list in onViewCreated.
      */
-    public void setFollowUpStatusList(List<FollowUpStatus> list) {
-        this.list = list;
+    public void setFollowUpStatusList(List<FollowUpStatus> followUpStatusList) {
+        this.followUpStatusList = followUpStatusList;
     }
 
     /**
@@ -95,10 +95,10 @@ public class AddFollowFragment extends DialogFragment implements DialogInterface
         viewUnBinder = ButterKnife.bind(this, view);
         // Not cancelable, so back and outside taps do nothing. Only ivClose dismisses it here.
         setCancelable(false);
-        // Must run before setProductValues, which replaces this date with the existing follow-up's
+        // Must run before setFollowUpStatusValues, which replaces this date with the existing follow-up's
         // date when editing.
         initDate();
-        setProductValues();
+        setFollowUpStatusValues();
     }
 
     private void initDate() {
@@ -161,7 +161,7 @@ public class AddFollowFragment extends DialogFragment implements DialogInterface
         if (viewUnBinder != null) viewUnBinder.unbind();
     }
 
-    private void setProductValues() {
+    private void setFollowUpStatusValues() {
 
         // Position 0 is a placeholder without an id. Real statuses start at position 1, so list
         // index i is spinner position i + 1.
@@ -169,7 +169,7 @@ public class AddFollowFragment extends DialogFragment implements DialogInterface
         FollowUpStatus obj = new FollowUpStatus();
         obj.setFollowUpStatusName("Select Follow up status");
         statusList.add(obj);
-        statusList.addAll(list);
+        statusList.addAll(followUpStatusList);
 
         FollowUpSpinnerAdapter followUpSpinnerAdapter = new FollowUpSpinnerAdapter(getContext(), R.layout.spinner_list_item, statusList);
         spFollowStatus.setAdapter(followUpSpinnerAdapter);
@@ -201,8 +201,8 @@ public class AddFollowFragment extends DialogFragment implements DialogInterface
             followStatusName = followUp.getFollowUpStatus();
             followStatusId = followUp.getFollowUpStatusId();
             // Every listed status needs a non-null id, or equals throws.
-            for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getFollowUpStatusId().equals(followUp.getFollowUpStatusId())) {
+            for (int i = 0; i < followUpStatusList.size(); i++) {
+                if (followUpStatusList.get(i).getFollowUpStatusId().equals(followUp.getFollowUpStatusId())) {
                     spFollowStatus.setSelection(i + 1);
                 }
             }
