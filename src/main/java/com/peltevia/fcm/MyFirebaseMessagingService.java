@@ -101,8 +101,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // The token is read back from prefs instead of using the argument. If the argument is
             // null, the previously stored token is used.
-            String oldtoken = SharedPrefsUtils.getString(FCM_PREFS, FCM_REFRESH_TOKEN);
-            String androidToken = oldtoken;
+            String androidToken = SharedPrefsUtils.getString(FCM_PREFS, FCM_REFRESH_TOKEN);
 
             Log.d(TAG,"android token: "+androidToken);
 

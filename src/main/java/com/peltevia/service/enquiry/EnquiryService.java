@@ -3,7 +3,6 @@ package com.peltevia.service.enquiry;
 import com.peltevia.model.enquiry.Products;
 import com.peltevia.network.ApiClient;
 import com.peltevia.network.api.EnquiryApi;
-import com.peltevia.network.request.ProductDetailsRequest;
 import com.peltevia.network.response.HeaderResponse;
 import com.peltevia.network.response.enquiry.EnquiryDetailsResponse;
 import com.peltevia.network.response.enquiry.EnquiryResponse;
@@ -136,12 +135,6 @@ public class EnquiryService {
 
             }
         }
-
-        ProductDetailsRequest request = new ProductDetailsRequest();
-        request.setProductId(productId);
-        request.setUnit(unitId);
-        request.setMinQuantity(minRequirement);
-        request.setMaxQuantity(maxRequirement);
 
 
         String sessionId = null;

@@ -2,7 +2,6 @@ package com.peltevia.service.onBoarding;
 
 import com.peltevia.network.ApiClient;
 import com.peltevia.network.api.OnBoardingApi;
-import com.peltevia.network.request.LoginRequest;
 import com.peltevia.network.response.HeaderResponse;
 import com.peltevia.network.response.onBoarding.LoginResponse;
 import com.peltevia.utils.AccountUtils;
@@ -21,11 +20,6 @@ public class OnBoardingService {
      * thread.
      */
     public static Observable<LoginResponse> logIn(String mobileNumber, String password) {
-        LoginRequest loginRequest = new LoginRequest();
-        loginRequest.setApiKey(API_KEY);
-        loginRequest.setMethod(METHOD_LOGIN);
-        loginRequest.setMobileNumber(mobileNumber);
-        loginRequest.setPassword(password);
         return ApiClient.getInstance().createService(OnBoardingApi.class).logIn(API_KEY, METHOD_LOGIN,mobileNumber,password)
                 .map(loginResponse -> {
                     saveLogin(loginResponse);

@@ -266,7 +266,7 @@ public class EnquiryMultiProductDetailsActivity extends BaseActivity<EnquiryMult
      * A null list keeps the previous one, which starts out empty.
      */
     private void setProductValues(ProductResponse response) {
-        if (response.getProductList() != null && response.getProductList() != null) {
+        if (response.getProductList() != null) {
             productList = response.getProductList();
         }
     }
@@ -278,7 +278,7 @@ public class EnquiryMultiProductDetailsActivity extends BaseActivity<EnquiryMult
     }
 
     private void setFrequencyValues(FrequencyResponse response) {
-        if (response.getFrequencyList() != null && response.getFrequencyList() != null) {
+        if (response.getFrequencyList() != null) {
             frequencyList = response.getFrequencyList();
         }
     }

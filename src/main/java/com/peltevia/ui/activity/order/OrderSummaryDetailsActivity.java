@@ -19,7 +19,6 @@ import com.peltevia.model.order.NewOrderItemDetails;
 import com.peltevia.model.order.Order;
 import com.peltevia.model.order.OrderDetails;
 import com.peltevia.model.order.OrderItem;
-import com.peltevia.model.order.OrderPdf;
 import com.peltevia.network.response.HeaderResponse;
 import com.peltevia.network.response.onBoarding.LoginResponse;
 import com.peltevia.network.response.order.OrderDetailsPdfResponse;

@@ -69,7 +69,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case ITEM:
                 // Shifts past the header: adapter position 3 reads items[2].
                 NavDrawerItem item = items.get(position - 1);
-                ItemVH vh = ((ItemVH) holder);
+                ItemVH vh = (ItemVH) holder;
                 vh.setItem(item, this, listener);
                 // The highlight compares against the adapter position, not the list index.
                 changeBackgroundColor(vh, position);

@@ -129,8 +129,7 @@ public class OrderItemFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.order_item_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.order_item_fragment, container, false);
     }
 
     @Override
@@ -178,7 +177,7 @@ public class OrderItemFragment extends DialogFragment {
         }
 
         if (orderItemDetails.getOmLnItmGstPer() != null) {
-            etIgstPercentage.setText((orderItemDetails.getOmLnItmGstPer()));
+            etIgstPercentage.setText(orderItemDetails.getOmLnItmGstPer());
         }
 
         if (orderItemDetails.getOmLnItmGstAmt() != null) {
@@ -269,12 +268,12 @@ public class OrderItemFragment extends DialogFragment {
                         // selected product.
                         Double ans = Double.parseDouble(etcrateUnits.getText().toString().trim()) / no_of_unit_crate;
                         Double ans_round = BigDecimal.valueOf(ans).setScale(1, RoundingMode.HALF_UP).doubleValue();
-                        Double total_quan = ans_round.doubleValue() + Double.parseDouble(etQuantity.getText().toString().trim());
+                        Double total_quan = ans_round + Double.parseDouble(etQuantity.getText().toString().trim());
                         orderDetails.setOmLnItmQty(String.valueOf(total_quan));
                     } else {
                         Double ans = Double.parseDouble(etcrateUnits.getText().toString().trim()) / no_of_unit_crate;
                         Double ans_round = BigDecimal.valueOf(ans).setScale(1, RoundingMode.HALF_UP).doubleValue();
-                        orderDetails.setOmLnItmQty(String.valueOf(ans_round.doubleValue()));
+                        orderDetails.setOmLnItmQty(String.valueOf(ans_round));
 
                     }
                 } else {
@@ -319,16 +318,14 @@ public class OrderItemFragment extends DialogFragment {
         spProduct.setAdapter(orderItemSpinnerAdapter);
         if (orderItemDetails != null) {
             if (orderItemDetails.getProdName() != null) {
-                if (orderItemDetails.getProdName() != null) {
-                    // Products are matched by name, and the loop does not stop at the first match,
-                    // so the last product with that name is the one selected. edit_flag is set
-                    // before the selection listener is attached, so the listener sees it.
-                    for (OrderItem item : orderItemList) {
-                        if (item.getProdName().equals(orderItemDetails.getProdName())) {
-                            int position = orderItemSpinnerAdapter.getPosition(item);
-                            spProduct.setSelection(position);
-                            edit_flag = 1;
-                        }
+                // Products are matched by name, and the loop does not stop at the first match,
+                // so the last product with that name is the one selected. edit_flag is set
+                // before the selection listener is attached, so the listener sees it.
+                for (OrderItem item : orderItemList) {
+                    if (item.getProdName().equals(orderItemDetails.getProdName())) {
+                        int position = orderItemSpinnerAdapter.getPosition(item);
+                        spProduct.setSelection(position);
+                        edit_flag = 1;
                     }
                 }
             }
@@ -379,7 +376,7 @@ public class OrderItemFragment extends DialogFragment {
                         }
 
                         if (orderItem.getProdTax() != null && !orderItem.getProdTax().isEmpty()) {
-                            etIgstPercentage.setText((orderItem.getProdTax()));
+                            etIgstPercentage.setText(orderItem.getProdTax());
                         }
                         // If a quantity was already entered before the product changed, the
                         // amounts are recomputed with the new product's price and tax.

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.peltevia.R;
-import com.peltevia.model.onBoarding.User;
 import com.peltevia.network.response.onBoarding.LoginResponse;
 import com.peltevia.ui.activity.crate.CrateListActivity;
 import com.peltevia.ui.activity.distributor.DistributorListActivity;
@@ -70,7 +69,7 @@ public class HomeFragment extends BaseFragment {
 
         Integer appId = null;
         if (loginResponse != null) {
-            appId = ((User) loginResponse.getUserList().get(0)).getAppId();
+            appId = loginResponse.getUserList().get(0).getAppId();
         }
 
         // Check for null first: comparing an Integer to an int unboxes it, and a null would throw

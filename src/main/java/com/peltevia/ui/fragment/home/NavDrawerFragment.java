@@ -16,7 +16,6 @@ import butterknife.BindView;
 
 import com.peltevia.R;
 import com.peltevia.model.navDrawer.NavDrawerItem;
-import com.peltevia.model.onBoarding.User;
 import com.peltevia.network.response.onBoarding.LoginResponse;
 import com.peltevia.ui.activity.crate.CrateListActivity;
 import com.peltevia.ui.activity.distributor.DistributorListActivity;
@@ -113,7 +112,7 @@ public class NavDrawerFragment extends BaseFragment implements NavDrawerAdapter.
         Integer appId = null;
 
         if (loginResponse != null) {
-            appId = ((User) loginResponse.getUserList().get(0)).getAppId();
+            appId = loginResponse.getUserList().get(0).getAppId();
         }
 
         // With appId 4 the table has four positions. The case numbers must stay in step with the

@@ -8,7 +8,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.peltevia.R;
-import com.peltevia.model.onBoarding.User;
 import com.peltevia.model.order.OrderDetails;
 import com.peltevia.network.response.onBoarding.LoginResponse;
 import com.peltevia.ui.adapter.order.OrderItemSummaryTableDetailsAdapter;
@@ -51,7 +50,7 @@ public class OrderItemSummaryTableDetailsVH extends BaseVH {
         if (loginResponse != null) {
             // The app id comes from the first user of the stored login. It stays null when no
             // login is stored.
-            appId = ((User) loginResponse.getUserList().get(0)).getAppId();
+            appId = loginResponse.getUserList().get(0).getAppId();
         }
         tvSno.setText("" + (pos + 1));
         tvItemName.setText(orderItemDetails.getProdName());

@@ -9,7 +9,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.peltevia.R;
-import com.peltevia.model.onBoarding.User;
 import com.peltevia.model.order.OrderDetails;
 import com.peltevia.network.response.onBoarding.LoginResponse;
 import com.peltevia.ui.adapter.order.OrderItemAdapter;
@@ -53,7 +52,7 @@ public class OrderItemVH extends BaseVH {
         LoginResponse loginResponse = AccountUtils.getLogin(ACCOUNT_PREFS);
         Integer appId = null;
         if (loginResponse != null) {
-            appId = ((User) loginResponse.getUserList().get(0)).getAppId();
+            appId = loginResponse.getUserList().get(0).getAppId();
         }
         tvItemName.setText(orderItemDetails.getProdName());
 
@@ -84,7 +83,7 @@ public class OrderItemVH extends BaseVH {
             // The rate is shown with two decimals, so "12.5" becomes "12.50". A non-numeric rate
             // throws.
             String price = String.format("%.2f", Double.parseDouble(orderItemDetails.getOmLnItmRate()));
-            tvUnit.setText("" + price);
+            tvUnit.setText(price);
         }
     }
 
