@@ -57,7 +57,7 @@ public class OrderItemSummaryTableDetailsVH extends BaseVH {
 
         // Default quantity, used as is outside app 3. For example, "3" shows as "3.0" followed by
         // the unit name.
-        Double fQauntity = Double.parseDouble(orderItemDetails.getOmLnItmQty());
+        Double displayQuantity = Double.parseDouble(orderItemDetails.getOmLnItmQty());
         String uomName = orderItemDetails.getUomName();
 
         if (appId != null && appId == 3) {
@@ -66,13 +66,13 @@ public class OrderItemSummaryTableDetailsVH extends BaseVH {
                 // 500 × 0.001 × 3 = 1.5, shown as "1.5 Kg". The quantity must be a whole number
                 // here or parseInt throws.
                 Integer quantity = Integer.parseInt(orderItemDetails.getOmLnItmQty());
-                fQauntity = BigDecimal.valueOf(orderItemDetails.getVolume() * 0.001 * quantity).setScale(1, RoundingMode.HALF_UP).doubleValue();
+                displayQuantity = BigDecimal.valueOf(orderItemDetails.getVolume() * 0.001 * quantity).setScale(1, RoundingMode.HALF_UP).doubleValue();
                 uomName = "Kg";
             } else if (orderItemDetails.getUomName() != null && orderItemDetails.getUomName().equalsIgnoreCase("MilliLitre")) {
                 if (orderItemDetails.getOmLnItmQty() != null && orderItemDetails.getVolume() != null) {
                     Integer quantity = Integer.parseInt(orderItemDetails.getOmLnItmQty());
                     if (quantity != null) {
-                        fQauntity = BigDecimal.valueOf(orderItemDetails.getVolume() * 0.001 * quantity).setScale(1, RoundingMode.HALF_UP).doubleValue();
+                        displayQuantity = BigDecimal.valueOf(orderItemDetails.getVolume() * 0.001 * quantity).setScale(1, RoundingMode.HALF_UP).doubleValue();
                         uomName = "L";
                     }
                 }
@@ -80,18 +80,18 @@ public class OrderItemSummaryTableDetailsVH extends BaseVH {
                 // Other units multiply quantity by volume and keep only the first letter of the
                 // unit. For example, 2 × 0.75 = 1.5.
                 Double quantity = Double.parseDouble(orderItemDetails.getOmLnItmQty());
-                fQauntity = BigDecimal.valueOf(quantity * orderItemDetails.getVolume()).setScale(1, RoundingMode.HALF_UP).doubleValue();
+                displayQuantity = BigDecimal.valueOf(quantity * orderItemDetails.getVolume()).setScale(1, RoundingMode.HALF_UP).doubleValue();
                 uomName = getSafeSubstring(orderItemDetails.getUomName(), 1);
             }
             // Crate flag 0 gives "3 Pack(1.5 Kg)". Otherwise the crate count leads, as in "2
             // crate(3 Pack/1.5 Kg)".
             if (orderItemDetails.getCrate_valid() != null && orderItemDetails.getCrate_valid() == 0) {
-                tvQuantity.setText(orderItemDetails.getOmLnItmQty() + " " + getSafeSubstring(orderItemDetails.getProd_uom(), 4) + "(" + fQauntity + " " + getSafeSubstring(uomName, 5) + ")");
+                tvQuantity.setText(orderItemDetails.getOmLnItmQty() + " " + getSafeSubstring(orderItemDetails.getProd_uom(), 4) + "(" + displayQuantity + " " + getSafeSubstring(uomName, 5) + ")");
             } else {
-                tvQuantity.setText(orderItemDetails.getCrate_value() + " crate(" + orderItemDetails.getOmLnItmQty() + " " + getSafeSubstring(orderItemDetails.getProd_uom(), 4) + "/" + fQauntity + " " + uomName + ")");
+                tvQuantity.setText(orderItemDetails.getCrate_value() + " crate(" + orderItemDetails.getOmLnItmQty() + " " + getSafeSubstring(orderItemDetails.getProd_uom(), 4) + "/" + displayQuantity + " " + uomName + ")");
             }
         } else {
-            tvQuantity.setText(fQauntity + " " + uomName);
+            tvQuantity.setText(displayQuantity + " " + uomName);
         }
 
     }
