@@ -121,8 +121,8 @@ public class DistributorActivity extends BaseActivity<DistributorPresenter> {
         stateList.add(state);
         stateList.addAll(stateResponse.getState());
         ArrayList<String> stateNameList = new ArrayList<>();
-        for (State dt : stateList) {
-            stateNameList.add(dt.getName());
+        for (State item : stateList) {
+            stateNameList.add(item.getName());
         }
         final StateSpinnerAdapter stateSpinnerAdapter =
                 new StateSpinnerAdapter(DistributorActivity.this,
@@ -171,8 +171,8 @@ public class DistributorActivity extends BaseActivity<DistributorPresenter> {
         cityListArray.add(city);
         cityListArray.addAll(distributorCityResponse.getCity());
         ArrayList<String> cityNameList = new ArrayList<>();
-        for (City city1 : cityListArray) {
-            cityNameList.add(city1.getCity_name());
+        for (City item : cityListArray) {
+            cityNameList.add(item.getCity_name());
         }
         final CitySpinnerAdapter citySpinnerAdapter =
                 new CitySpinnerAdapter(DistributorActivity.this,

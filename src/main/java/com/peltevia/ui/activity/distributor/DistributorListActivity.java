@@ -140,10 +140,10 @@ public class DistributorListActivity extends BaseActivity<DistributorListPresent
 
         // The distributor is passed as a JSON string under the "distributor" extra, and the
         // details screen has to read it back under that key.
-        String str = ConversionUtils.getStringFromJson(item);
+        String distributorJson = ConversionUtils.getStringFromJson(item);
 
         Intent intent = new Intent(this, DistributorDetailsActivity.class);
-        intent.putExtra("distributor", str);
+        intent.putExtra("distributor", distributorJson);
 
         startActivity(intent);
     }

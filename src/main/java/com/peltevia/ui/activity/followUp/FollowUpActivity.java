@@ -132,9 +132,9 @@ public class FollowUpActivity extends BaseActivity<FollowUpPresenter> implements
      */
     @Override
     public void onFollowUpClicked(FollowUp followUp){
-        String obj = ConversionUtils.getStringFromJson(followUp);
+        String followUpJson = ConversionUtils.getStringFromJson(followUp);
         Intent intent = new Intent(this, FollowUpDetailsActivity.class);
-        intent.putExtra("followUp", obj);
+        intent.putExtra("followUp", followUpJson);
         startActivity(intent);
     }
 

@@ -200,9 +200,9 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
     public void onOrderClicked(Order order) {
         // The order is passed as a JSON string under "order"; search results use the same key and
         // the same screen.
-        String orderItem = ConversionUtils.getStringFromJson(order);
+        String orderJson = ConversionUtils.getStringFromJson(order);
         Intent intent = new Intent(this, OrderSummaryDetailsActivity.class);
-        intent.putExtra("order", orderItem);
+        intent.putExtra("order", orderJson);
         startActivity(intent);
     }
 
@@ -219,9 +219,9 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
     @Override
     public void onOrderSearchClicked(OrderSearch order) {
 
-        String orderItem = ConversionUtils.getStringFromJson(order);
+        String orderJson = ConversionUtils.getStringFromJson(order);
         Intent intent = new Intent(this, OrderSummaryDetailsActivity.class);
-        intent.putExtra("order", orderItem);
+        intent.putExtra("order", orderJson);
         startActivity(intent);
     }
 

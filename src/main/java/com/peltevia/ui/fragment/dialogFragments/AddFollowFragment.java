@@ -166,9 +166,9 @@ public class AddFollowFragment extends DialogFragment implements DialogInterface
         // Position 0 is a placeholder without an id. Real statuses start at position 1, so list
         // index i is spinner position i + 1.
         List<FollowUpStatus> statusList = new ArrayList<>();
-        FollowUpStatus obj = new FollowUpStatus();
-        obj.setFollowUpStatusName("Select Follow up status");
-        statusList.add(obj);
+        FollowUpStatus hintStatus = new FollowUpStatus();
+        hintStatus.setFollowUpStatusName("Select Follow up status");
+        statusList.add(hintStatus);
         statusList.addAll(followUpStatusList);
 
         FollowUpSpinnerAdapter followUpSpinnerAdapter = new FollowUpSpinnerAdapter(getContext(), R.layout.spinner_list_item, statusList);
